@@ -1,0 +1,33 @@
+package com.tool.tool0204.entitys;
+
+import androidx.room.TypeConverter;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Room converter that stores the translation list as one JSON text column.
+ */
+public class WordTranslationsListConvert {
+
+    @TypeConverter
+    public String converter(List<Word.TranslationsBean> skywardLiveInfo) {
+        return GsonUtils.toJson(skywardLiveInfo);
+    }
+
+    /**
+     * Malformed JSON yields null rather than an exception, so callers must handle a null list.
+     */
+    @TypeConverter
+    public List<Word.TranslationsBean> revert(String skywardLiveInfo) {
+        try {
+            return GsonUtils.fromJson(skywardLiveInfo, new TypeToken<ArrayList<Word.TranslationsBean>>() {}.getType());
+        }catch (Exception e){
+            e.printStackTrace();
+            return null;
+        }
+    }
+}

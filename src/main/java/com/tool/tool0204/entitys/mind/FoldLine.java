@@ -1,0 +1,168 @@
+package com.tool.tool0204.entitys.mind;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PointF;
+import android.view.View;
+import android.widget.TextView;
+
+import com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2;
+import com.gyso.treeview.Llu4e281.I1I;
+import com.gyso.treeview.cache_pool.PointPool;
+import com.whyt.mcbg.R;
+
+/**
+ * Draws the elbow connector between a parent and child node, colored by theme, with an arrowhead
+ * on the arrow themes.
+ */
+public class FoldLine extends IL1Iii_2 {
+    public static final int DEFAULT_LINE_WIDTH_DP = 3;
+    private MindMapTheme theme = MindMapTheme.GREY_FOLD_ARROW;
+    private int greenLineColor = Color.parseColor("#588D58");
+    private int greyLineColor = Color.parseColor("#858585");
+    private int pinkLineColor = Color.parseColor("#F8DBED");
+    private int purpleLineColor = Color.parseColor("#E0DCF7");
+    private int redLineColor1 = Color.parseColor("#DC306C");
+    private int purpleLineColor1 = Color.parseColor("#C058F5");
+    private int blueLineColor1 = Color.parseColor("#2AB9FA");
+    //需要根据具体View来绘制线的宽度，因此转换Px时，View的密度dpi也是关键，所以需要记住线的宽度的单位是dp还是px在运行过程中去转换
+    private int lineWidth = DEFAULT_LINE_WIDTH_DP;
+
+    @Override
+    public void draw(com.gyso.treeview.Llu4e281.IL1Iii_2 attriBuilder) {
+        Canvas canvas = attriBuilder.IL1Iii();
+        I1I<?> fromNode = attriBuilder.ILil();
+        I1I<?> toNode = attriBuilder.iI丨LLL1();
+
+        Paint paint = attriBuilder.I1I();
+
+        Path path = attriBuilder.I丨L();
+
+        // Results of these calls are unused; they stay for any side effects they have.
+        toNode.IL1Iii();
+        attriBuilder.l丨Li1LL();
+        int notDrawLineFrontOfNodeLength = attriBuilder.Ilil();
+
+        View fromNodeView = fromNode.I1I();
+        fromNode.ILil();
+
+        View toNodeView = toNode.I1I();
+        toNode.ILil();
+
+
+        Context context = fromNodeView.getContext();
+
+        TextView fromTextView = fromNodeView.findViewById(R.id.text_view);
+        TextView toTextView = toNodeView.findViewById(R.id.text_view);
+
+        // Start at the right edge of the parent's text view, vertically centred on the parent
+        // node.
+        PointF  fromNodeEndPoint = PointPool.obtain(fromNodeView.getRight() - (fromNodeView.getMeasuredWidth() - fromTextView.getRight()), (fromNodeView.getTop() + fromNodeView.getBottom()) / 2f);
+        // Run horizontally by the skip length before turning, so the bend sits clear of the node.
+        PointF  fromNodeEndPlus = PointPool.obtain(fromNodeEndPoint.x+notDrawLineFrontOfNodeLength,fromNodeEndPoint.y);
+
+        // End at the left edge of the child's text view, vertically centred on the child.
+        PointF toNodeTopSidePoint = PointPool.obtain(toNodeView.getLeft() + toTextView.getLeft(), (toNodeView.getTop() + toNodeView.getBottom()) / 2f);
+        // Corner point: x of the bend, y of the child, giving a right-angle elbow.
+        PointF joinPoint = PointPool.obtain(fromNodeEndPlus.x, toNodeTopSidePoint.y);
+
+
+        // The path and paint are shared across lines, so both are cleared before each use.
+        path.reset();
+        paint.reset();
+
+        // Themes without a case keep the color from reset(), which is black.
+        switch (theme) {
+            case GREEN_FOLD_ARROW: {
+                paint.setColor(greenLineColor);
+                break;
+            }
+            case GREY_FOLD_ARROW: {
+                paint.setColor(greyLineColor);
+                break;
+            }
+
+            case PINK_FOLD_ARROW: {
+                paint.setColor(pinkLineColor);
+                break;
+            }
+
+            case PURPLE_FOLD_ARROW: {
+                paint.setColor(purpleLineColor);
+                break;
+            }
+            case UNDERLINE_FOLD:{
+                paint.setColor(greyLineColor);
+                break;
+            }
+            case RED_UNDERLINE_FOLD:{
+                paint.setColor(redLineColor1);
+                break;
+            }
+            case PURPLE_UNDERLINE_FOLD:{
+                paint.setColor(purpleLineColor1);
+                break;
+            }
+            case BLUE_UNDERLINE_FOLD:{
+                paint.setColor(blueLineColor1);
+                break;
+            }
+
+            case RED_UNDERLINE_FOLD2:{
+                paint.setColor(redLineColor1);
+                break;
+            }
+
+            case PURPLE_UNDERLINE_FOLD2:{
+                paint.setColor(purpleLineColor1);
+                break;
+            }
+            case BLUE_UNDERLINE_FOLD2:{
+                paint.setColor(blueLineColor1);
+                break;
+            }
+        }
+        paint.setStyle(Paint.Style.STROKE);
+        // lineWidth in dp converted to pixels; at density 2.0 the default 3 becomes 6 px.
+        paint.setStrokeWidth(com.gyso.treeview.lIu4e28lii.IL1Iii_2.IL1Iii(context,lineWidth));
+        paint.setAntiAlias(true);
+
+        path.moveTo(fromNodeEndPoint.x, fromNodeEndPoint.y);
+        path.lineTo(fromNodeEndPlus.x,fromNodeEndPlus.y);
+        path.lineTo(joinPoint.x,joinPoint.y);
+        path.lineTo(toNodeTopSidePoint.x, toNodeTopSidePoint.y);
+        //Pool
+        PointPool.free(fromNodeEndPoint);
+        PointPool.free(fromNodeEndPlus);
+
+        PointPool.free(joinPoint);
+        PointPool.free(toNodeTopSidePoint);
+        canvas.drawPath(path, paint);
+        // Only the four arrow themes get an arrowhead; the underline themes draw the line alone.
+        if (theme.equals(MindMapTheme.GREEN_FOLD_ARROW)||theme.equals(MindMapTheme.GREY_FOLD_ARROW)||theme.equals(MindMapTheme.PINK_FOLD_ARROW)||theme.equals(MindMapTheme.PURPLE_FOLD_ARROW)){
+            //画箭头
+            Path path1 = new Path();
+            // toNodeTopSidePoint was freed above, so these reads depend on the pool not reusing it
+            // yet.
+            path1.moveTo(toNodeTopSidePoint.x - 20, toNodeTopSidePoint.y -20);
+            path1.lineTo(toNodeTopSidePoint.x, toNodeTopSidePoint.y);
+            // Chevron 20 px back and 20 px up and down from the end point, in raw pixels, not
+            // scaled by density.
+            path1.lineTo(toNodeTopSidePoint.x - 20, toNodeTopSidePoint.y + 20);
+
+            canvas.drawPath(path1, paint);
+        }
+    }
+
+
+    public void setLineWidth(int width) {
+        lineWidth = width;
+    }
+
+    public void setTheme(MindMapTheme theme){
+        this.theme = theme;
+    }
+}

@@ -1,0 +1,49 @@
+package com.tool.tool0204.widget.pop;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.lxj.xpopup.core.AttachPopupView;
+import com.tool.tool0204.callback.ResultCallback;
+import com.tool.tool0204.databinding.PopupEditRecordingBinding;
+import com.whyt.mcbg.R;
+
+/**
+ * Attached menu offering rename and delete actions on a recording.
+ */
+public class EditRecordingPopup extends AttachPopupView {
+    PopupEditRecordingBinding binding;
+    ResultCallback<Integer> listen;
+
+    public EditRecordingPopup(@NonNull Context context, ResultCallback<Integer> listen) {
+        super(context);
+        this.listen = listen;
+    }
+
+    @Override
+    protected void onCreate() {
+        super.onCreate();
+        binding = DataBindingUtil.bind(getPopupImplView());
+
+        // Each action reports its result before dismissing the popup, so the caller acts while the
+        // popup is still shown.
+        binding.tvRename.setOnClickListener(view -> {
+            listen.result(0);
+            dismiss();
+        });
+
+        // Reports the same value, 0, as rename, so the listener cannot tell the two actions apart.
+        binding.tvDel.setOnClickListener(view -> {
+            listen.result(0);
+            dismiss();
+        });
+
+    }
+
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.popup_edit_recording;
+    }
+}
