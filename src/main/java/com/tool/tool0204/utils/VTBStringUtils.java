@@ -15,8 +15,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.VtbLogUtil;
@@ -321,9 +321,9 @@ public class VTBStringUtils {
     public static String getPictureSelectorPath(Context context, LocalMedia localMedia) {
         // When the check on the media path passes, the path is parsed as a Uri and converted
         // before use. Otherwise it is returned as is.
-        if (Iu4e28L.I1I(localMedia.I11li1())) {
-            return Lil.I丨iL(context,Uri.parse(localMedia.I11li1()));
+        if (PictureMimeType.isContent(localMedia.getPath())) {
+            return PictureFileUtils.getPath(context,Uri.parse(localMedia.getPath()));
         }
-        return localMedia.I11li1();
+        return localMedia.getPath();
     }
 }

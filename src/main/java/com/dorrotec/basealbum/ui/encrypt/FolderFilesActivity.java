@@ -23,9 +23,9 @@ import com.kathline1594.library.common.Iu4e28L;
 import com.kathline1594.library.content.ZFileBean;
 import com.kathline1594.library.type.ImageType;
 import com.kathline1594.library.util.ZFileUtil;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dorrotec.basealbum.R;
 import com.dorrotec.basealbum.dao.EncryptFileDao;
@@ -163,12 +163,12 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         } else if (fileType == 2) {
             // Video picker with up to nine items; each picked item is turned into a file path
             // before being moved into the folder.
-            ILL.IL1Iii(mContext).
-                    ILil(lu4e28Li1LL.I丨L())
-                    .I1I(60 * 60).I丨L(2).l丨Li1LL(9).ILil(false)
-                    .Ilil(GlideEngine2.createGlideEngine()).IL1Iii(new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+            PictureSelector.create(mContext).
+                    openGallery(SelectMimeType.ofVideo())
+                    .setFilterVideoMaxSecond(60 * 60).setSelectionMode(2).setMaxSelectNum(9).isDisplayCamera(false)
+                    .setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
-                        public void IL1Iii(ArrayList<LocalMedia> result) {
+                        public void onResult(ArrayList<LocalMedia> result) {
                             List<ZFileBean> list = new ArrayList<>();
                             for (LocalMedia media : result) {
                                 String path = VTBStringUtils.getPictureSelectorPath(mContext, media);

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.u4e28iIu4e28u4e28LLl;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
+import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dorrotec.basealbum.R;
 import com.dorrotec.basealbum.dao.VbalDatabaseManager;
@@ -116,9 +116,9 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
         }else if(view.getId()==R.id.iv_add){
             // Requests up to 9 picks per round. When the picker returns nothing or is cancelled,
             // nothing is inserted and the list is not reloaded.
-            start(9, new u4e28iIu4e28u4e28LLl<LocalMedia>() {
+            start(9, new OnResultCallbackListener<LocalMedia>() {
                 @Override
-                public void IL1Iii(ArrayList<LocalMedia> list) {
+                public void onResult(ArrayList<LocalMedia> list) {
                     if (list != null && list.size() > 0) {
                         // insert writes to the database on the calling thread. The reload after it
                         // reads on the io scheduler and so sees the new rows.
@@ -183,7 +183,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
             String path = VTBStringUtils.getPictureSelectorPath(mContext, localMedia);
             videoFolderEntity.setFolderId(folderId);
             videoFolderEntity.setPath(path);
-            videoFolderEntity.setDuration(localMedia.lIi丨I());
+            videoFolderEntity.setDuration(localMedia.getDuration());
             videoFolderEntity.setCreateTime(System.currentTimeMillis());
             resultList.add(videoFolderEntity);
         }
@@ -230,21 +230,21 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
      * Asks for storage read and write permission before opening the picker. If permission is
      * refused, the listener is never called.
      */
-    private void start(int currentMaxCount, u4e28iIu4e28u4e28LLl<LocalMedia> listener){
+    private void start(int currentMaxCount, OnResultCallbackListener<LocalMedia> listener){
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(VideoFolderActivity .this, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext),
                 new XXPermissionManager.PermissionListener() {
                     @Override
                     public void requestResult(boolean result) {
                         if (result) {
-                            ILL.IL1Iii(mContext)
-                                    .ILil(lu4e28Li1LL.I丨L())
-                                    .I1I(60 * 60)
-                                    .I丨L(2)
-                                    .l丨Li1LL(currentMaxCount)
-                                    .ILil(false)
-                                    .Ilil(GlideEngine2.createGlideEngine())
-                                    .IL1Iii(listener);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setSelectionMode(2)
+                                    .setMaxSelectNum(currentMaxCount)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(listener);
                         }
                     }
                 }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
