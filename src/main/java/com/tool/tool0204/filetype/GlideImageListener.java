@@ -16,7 +16,7 @@ public class GlideImageListener extends ZFileListener.ZFileImageListener {
         // request follows that view's lifecycle.
         Glide.with(imageView.getContext())
                 .load(file)
-                .apply(new RequestOptions().L丨1丨1丨I(R.drawable.ic_zfile_other))
+                .apply(new RequestOptions().placeholder(R.drawable.ic_zfile_other))
                 .into(imageView);
     }
 }

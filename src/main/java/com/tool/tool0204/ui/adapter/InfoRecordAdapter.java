@@ -3,7 +3,7 @@ package com.tool.tool0204.ui.adapter;
 import android.content.Context;
 
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.tool.tool0204.entitys.InfoRecordEntity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -36,7 +36,7 @@ public class InfoRecordAdapter extends BaseRecylerAdapter<InfoRecordEntity> {
         switch (item.getType()){
             case 0:
                 // 图片
-                ILil_2.iIi1(context).iIlLiL(item.getPath()).l丨(holder.getImageView(R.id.image));
+                Glide.with(context).load(item.getPath()).into(holder.getImageView(R.id.image));
                 break;
             case 1:
                 // 音频

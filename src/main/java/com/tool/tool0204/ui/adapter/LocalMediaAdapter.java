@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.kathline1594.library.common.Iu4e28L;
 import com.kathline1594.library.content.ZFileBean;
 import com.kathline1594.library.type.ApkType;
@@ -61,7 +61,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         holder.getImageView(R.id.iv_media).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ImageType || Iu4e28L.I1I().IL1Iii(itemPath) instanceof VideoType) {
             holder.getImageView(R.id.iv_media).setScaleType(ImageView.ScaleType.CENTER_CROP);
-            ILil_2.iIi1(context).l丨Li1LL().丨IillIi(mDatas.get(i).Ilil()).l丨(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(i).Ilil()).into(holder.getImageView(R.id.iv_media));
         } else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof AudioType) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_audio);
         } else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ApkType) {

@@ -67,7 +67,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_text_camera);
         ImmersionBar.with(this)
-                .iIilII1(false).L丨lLLL();
+                .statusBarDarkFont(false).init();
 
     }
 

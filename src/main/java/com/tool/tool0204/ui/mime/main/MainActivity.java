@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setDataBindingLayout(R.layout.activity_main);
-        ImmersionBar.with(this).iIilII1(false).L丨lLLL();
+        ImmersionBar.with(this).statusBarDarkFont(false).init();
     }
 
     @Override

@@ -1,0 +1,13 @@
+// Stand-in for the EasyPhotos album library (com.huantansheng.easyphotos): the album's result callback.
+package com.huantansheng.easyphotos.callback;
+
+import com.huantansheng.easyphotos.models.album.entity.Photo;
+
+import java.util.ArrayList;
+
+public abstract class SelectCallback {
+
+    public abstract void onResult(ArrayList<Photo> photos, boolean isOriginal);
+
+    public abstract void onCancel();
+}
