@@ -47,7 +47,7 @@ class DocumentTemplateActivity : BaseActivity<ActivityDocumentTemplateBinding, B
         type = intent.getStringExtra("type") ?: "word"
         binding.include.setTitleStr(intent.getStringExtra("title"))
         adapter = TemplateAdapter(mContext, null, R.layout.item_document_template,type, object :
-            BaseAdapterOnClick() {
+            BaseAdapterOnClick {
             override fun baseOnClick(view: View, position: Int, o: Any) {
                 // Every clicked item is cast to TemplateFileModel; another item type would throw
                 // here.

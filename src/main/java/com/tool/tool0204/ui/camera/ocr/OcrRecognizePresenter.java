@@ -206,7 +206,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                 + SharedPreferencesUtil.getString(context, "vtb_baidu_type_ocr_all_key", "")
                 + "&client_secret="
                 + SharedPreferencesUtil.getString(context, "vtb_baidu_type_ocr_all_secret", "");
-        newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, ApiConstants.HEADERS), new SimpleMyCallBack() {
+        newMyConsumer(mApiWrapper.commonRequest_get_object_onHeader(url, ApiConstants.HEADER), new SimpleMyCallBack() {
             @Override
             public void onError(APIException e) {
                 super.onError(e);

@@ -1,0 +1,6 @@
+// Stand-in for the maker's ad display kinds.
+package com.viterbi.basecore;
+
+public enum DisplayType {
+    MAIN_PAGE
+}
