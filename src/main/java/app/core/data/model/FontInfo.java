@@ -1,6 +1,6 @@
 package app.core.data.model;
 
-import app.lib.core.text.KerningTable;
+import app.core.data.font.KerningTable;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;

@@ -22,7 +22,7 @@ public class LimitedInputStream extends InputStream
 
 	private long bytesRead;
 
-	private long markedBytesRead = -1;
+	private long markedBytesRead = 0;
 
 	public LimitedInputStream(InputStream in, long maxBytes)
 	{

@@ -1,0 +1,7 @@
+package app.common.logging.api;
+
+/**
+ * 日志事件类型
+ */
+public interface LogEventType {
+}

@@ -1,0 +1,7 @@
+package app.common.logging.api;
+
+/**
+ * 日志级别
+ */
+public interface LogLevel {
+}

@@ -1,0 +1,7 @@
+package app.core.data.font;
+
+/**
+ * 字距表
+ */
+public class KerningTable {
+}

@@ -1,0 +1,7 @@
+package app.core.module.host;
+
+/**
+ * Something a host reports under a key.
+ */
+public interface Capability {
+}
