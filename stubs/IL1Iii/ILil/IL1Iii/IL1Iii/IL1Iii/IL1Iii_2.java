@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart's ChartAnimator (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii): the animation phases charts draw with.
+package IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii;
+
+import android.animation.TimeInterpolator;
+import android.animation.ValueAnimator;
+
+public class IL1Iii_2 {
+    private float phaseX = 1f;
+    private float phaseY = 1f;
+
+    /** phaseX: the share of entries shown, 0 to 1. */
+    public float ILil() {
+        return phaseX;
+    }
+
+    /** phaseY: the share of each value's height shown, 0 to 1. */
+    public float I1I() {
+        return phaseY;
+    }
+
+    public void animateX(int durationMillis, TimeInterpolator easing, Runnable onUpdate) {
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(durationMillis);
+        animator.setInterpolator(easing);
+        animator.addUpdateListener(a -> {
+            phaseX = (float) a.getAnimatedValue();
+            onUpdate.run();
+        });
+        animator.start();
+    }
+}

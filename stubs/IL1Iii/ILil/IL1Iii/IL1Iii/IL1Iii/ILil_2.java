@@ -1,0 +1,11 @@
+// Stand-in for MPAndroidChart's Easing (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii): easing curves for chart animations.
+package IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii;
+
+import android.animation.TimeInterpolator;
+import android.view.animation.AccelerateDecelerateInterpolator;
+
+public class ILil_2 {
+
+    /** Ease in and out. */
+    public static final TimeInterpolator I丨L = new AccelerateDecelerateInterpolator();
+}

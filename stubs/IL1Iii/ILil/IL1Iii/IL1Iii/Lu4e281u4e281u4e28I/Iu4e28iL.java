@@ -1,0 +1,33 @@
+// Stand-in for MPAndroidChart's Transformer (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I): chart values to pixels.
+package IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I;
+
+import android.graphics.RectF;
+
+public class Iu4e28iL {
+    private final ILL viewPortHandler;
+    private float xMin;
+    private float xRange = 1f;
+    private float yMin;
+    private float yRange = 1f;
+
+    public Iu4e28iL(ILL viewPortHandler) {
+        this.viewPortHandler = viewPortHandler;
+    }
+
+    /** The value ranges that span the content area; a single x value sits in the middle. */
+    public void prepare(float xMin, float xMax, float yMin, float yMax) {
+        this.xMin = xMax > xMin ? xMin : xMin - 0.5f;
+        this.xRange = xMax > xMin ? xMax - xMin : 1f;
+        this.yMin = yMin;
+        this.yRange = yMax > yMin ? yMax - yMin : 1f;
+    }
+
+    /** Turns x/y value pairs into pixel positions in place (pointValuesToPixel). */
+    public void ILL(float[] pts) {
+        RectF content = viewPortHandler.getContentRect();
+        for (int i = 0; i + 1 < pts.length; i += 2) {
+            pts[i] = content.left + (pts[i] - xMin) / xRange * content.width();
+            pts[i + 1] = content.bottom - (pts[i + 1] - yMin) / yRange * content.height();
+        }
+    }
+}

@@ -1,0 +1,52 @@
+// Stand-in for MPAndroidChart's BarChart (com.github.mikephil.charting): keeps its bar data and draws it through its renderer.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.BarData;
+
+import IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.IL1Iii.IL1Iii_2;
+import IL1Iii.ILil.IL1Iii.IL1Iii.Iu4e28iL.ILil_2;
+
+public class BarChart extends Chart<BarData> implements IL1Iii_2 {
+    private ILil_2 renderer = new ILil_2(this, mAnimator, mViewPortHandler);
+
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarChart(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public BarData getBarData() {
+        return mData;
+    }
+
+    public void setRenderer(ILil_2 renderer) {
+        this.renderer = renderer;
+        invalidate();
+    }
+
+    public ILil_2 getRenderer() {
+        return renderer;
+    }
+
+    /** Half a slot on each side, so the outer bars are whole. */
+    @Override
+    protected float xSpace() {
+        return 0.5f;
+    }
+
+    @Override
+    protected void drawData(Canvas canvas) {
+        renderer.drawData(canvas);
+    }
+}

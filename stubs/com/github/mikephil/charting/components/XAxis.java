@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart's XAxis (com.github.mikephil.charting): x axis settings.
+package com.github.mikephil.charting.components;
+
+public class XAxis extends AxisBase {
+
+    public enum XAxisPosition { TOP, BOTTOM }
+
+    private XAxisPosition position = XAxisPosition.TOP;
+
+    /** setPosition */
+    public void l丨丨i11(XAxisPosition position) {
+        this.position = position;
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
+    }
+}
