@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
 import com.kwad.sdk.R;
-import com.tool.tool0204.databinding.ActivityVoiceTextReviewerBinding;
+import com.tool.tool0204.databinding.ActivityTextBinding;
 import com.tool.tool0204.utils.VTBStringUtils;
 import com.tool.tool0204.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseActivity;
@@ -33,7 +33,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the text passed in "text" for editing next to a player for the file at "audioPath", and
  * returns the edited text as a RESULT_OK result under "text".
  */
-public class TextActivity extends BaseActivity<ActivityVoiceTextReviewerBinding, BasePresenter> {
+public class TextActivity extends BaseActivity<ActivityTextBinding, BasePresenter> {
     private String audioPath;
     private com.dorrotec.basealbum.ui.audio.AudioPlayerUtil playerUtil;
     private boolean isPlay;
