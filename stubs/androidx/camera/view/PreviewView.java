@@ -1,20 +1,30 @@
-// Stand-in for CameraX's androidx.camera.view.PreviewView (camera-view is not served here): a plain view.
+// Stand-in for CameraX (androidx.camera), which the registry does not serve: the preview view, a plain black area.
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.camera.core.Preview;
+
 public class PreviewView extends FrameLayout {
+
     public PreviewView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public PreviewView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
     }
 
     public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        setBackgroundColor(Color.BLACK);
+    }
+
+    public Preview.SurfaceProvider getSurfaceProvider() {
+        return new Preview.SurfaceProvider() {
+        };
     }
 }
