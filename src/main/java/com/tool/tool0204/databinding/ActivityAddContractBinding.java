@@ -55,7 +55,10 @@ public abstract class ActivityAddContractBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityAddContractBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container5, EditText etAmount, EditText etCode, EditText etCompany, EditText etName, LayoutTitleBarBinding include, TextView tvEndTime, EditText tvRemark, TextView tvSave, TextView tvStartTime, TextView tvStatus, TextView tvType) {
+  protected ActivityAddContractBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container5, EditText etAmount, EditText etCode, EditText etCompany,
+      EditText etName, LayoutTitleBarBinding include, TextView tvEndTime, EditText tvRemark,
+      TextView tvSave, TextView tvStartTime, TextView tvStatus, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container5 = container5;
     this.etAmount = etAmount;

@@ -31,7 +31,9 @@ public abstract class ActivityAudioListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LayoutTitleBarBinding include, RecyclerView recycler, TextView tvStart) {
+  protected ActivityAudioListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LayoutTitleBarBinding include, RecyclerView recycler,
+      TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.include = include;

@@ -27,7 +27,9 @@ public abstract class ActivityDocumentTemplateBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityDocumentTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LayoutTitleBarBinding include, RecyclerView rv) {
+  protected ActivityDocumentTemplateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container, LayoutTitleBarBinding include,
+      RecyclerView rv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.include = include;

@@ -23,7 +23,8 @@ public abstract class ActivityEditMindMapBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityEditMindMapBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include, GysoTreeView treeView) {
+  protected ActivityEditMindMapBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBarBinding include, GysoTreeView treeView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.treeView = treeView;

@@ -51,7 +51,11 @@ public abstract class ActivityEnglishDictionaryBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityEnglishDictionaryBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, EditText etContent, LayoutTitleBarBinding includeTitleBar, TextView ivSearch, LinearLayout llWord, RecyclerView rv, TextView tvDataEmpty, TextView tvPhrase, TextView tvTranslation, TextView tvWord) {
+  protected ActivityEnglishDictionaryBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FrameLayout container, EditText etContent,
+      LayoutTitleBarBinding includeTitleBar, TextView ivSearch, LinearLayout llWord,
+      RecyclerView rv, TextView tvDataEmpty, TextView tvPhrase, TextView tvTranslation,
+      TextView tvWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.etContent = etContent;

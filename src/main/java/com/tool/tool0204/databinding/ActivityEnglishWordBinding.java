@@ -51,7 +51,10 @@ public abstract class ActivityEnglishWordBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityEnglishWordBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btn01, TextView btn02, LayoutTitleBarBinding includeTitleBar, LinearLayout llFy, TextView tvAdd, TextView tvFy, TextView tvParaphrase, TextView tvProgress, TextView tvSoundmark, TextView tvTip, TextView tvWord) {
+  protected ActivityEnglishWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView btn01, TextView btn02, LayoutTitleBarBinding includeTitleBar, LinearLayout llFy,
+      TextView tvAdd, TextView tvFy, TextView tvParaphrase, TextView tvProgress,
+      TextView tvSoundmark, TextView tvTip, TextView tvWord) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btn01 = btn01;
     this.btn02 = btn02;

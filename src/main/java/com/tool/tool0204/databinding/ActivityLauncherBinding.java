@@ -27,7 +27,8 @@ public abstract class ActivityLauncherBinding extends ViewDataBinding {
   @NonNull
   public final TextView skipBtn;
 
-  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout conBg, FrameLayout container, View masker, TextView skipBtn) {
+  protected ActivityLauncherBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout conBg, FrameLayout container, View masker, TextView skipBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.conBg = conBg;
     this.container = container;

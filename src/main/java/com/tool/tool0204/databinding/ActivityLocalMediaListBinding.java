@@ -47,7 +47,10 @@ public abstract class ActivityLocalMediaListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityLocalMediaListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivTitleBack, LinearLayout llDelete, RecyclerView ry, SwipeRefreshLayout swipeFresh, TextView tvDataEmpty, TextView tvDelete, TextView tvSelectedTip, TextView tvTitle, TextView tvTitleRight) {
+  protected ActivityLocalMediaListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView ivTitleBack, LinearLayout llDelete, RecyclerView ry,
+      SwipeRefreshLayout swipeFresh, TextView tvDataEmpty, TextView tvDelete,
+      TextView tvSelectedTip, TextView tvTitle, TextView tvTitleRight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTitleBack = ivTitleBack;
     this.llDelete = llDelete;

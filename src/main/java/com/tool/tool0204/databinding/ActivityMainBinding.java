@@ -32,7 +32,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
   public final RadioButton rbTwo;
 
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount, ViewPager2 mainPage, RadioButton rbFour, RadioButton rbMy, RadioButton rbOne, RadioButton rbThree, RadioButton rbTwo) {
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ViewPager2 mainPage, RadioButton rbFour, RadioButton rbMy, RadioButton rbOne,
+      RadioButton rbThree, RadioButton rbTwo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainPage = mainPage;
     this.rbFour = rbFour;

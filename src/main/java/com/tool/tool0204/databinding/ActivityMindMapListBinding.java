@@ -34,7 +34,9 @@ public abstract class ActivityMindMapListBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityMindMapListBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LayoutTitleBarBinding include, TextView ivAdd, RecyclerView rv, TextView tvEmpty) {
+  protected ActivityMindMapListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LayoutTitleBarBinding include, TextView ivAdd, RecyclerView rv,
+      TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.include = include;

@@ -30,7 +30,8 @@ public abstract class ActivityPdfToWordBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityPdfToWordBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include, RecyclerView rv, TextView tvEmpty, TextView tvStart) {
+  protected ActivityPdfToWordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBarBinding include, RecyclerView rv, TextView tvEmpty, TextView tvStart) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include = include;
     this.rv = rv;

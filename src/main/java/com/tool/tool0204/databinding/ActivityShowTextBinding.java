@@ -41,7 +41,9 @@ public abstract class ActivityShowTextBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityShowTextBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding include2, ImageView ivBitmap, RecyclerView recycler, TextView tv03, TextView tv04, TextView tv05, EditText tvText) {
+  protected ActivityShowTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LayoutTitleBarBinding include2, ImageView ivBitmap, RecyclerView recycler, TextView tv03,
+      TextView tv04, TextView tv05, EditText tvText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.include2 = include2;
     this.ivBitmap = ivBitmap;

@@ -46,7 +46,10 @@ public abstract class ActivityTextBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityTextBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintLayout clBottom, EditText etContent, LayoutTitleBarBinding include, ImageView ivPlay, LinearLayout lvSeekBar, SeekBar seekBar, TextView tvCurrent, TextView tvDuration) {
+  protected ActivityTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ConstraintLayout clBottom, EditText etContent, LayoutTitleBarBinding include,
+      ImageView ivPlay, LinearLayout lvSeekBar, SeekBar seekBar, TextView tvCurrent,
+      TextView tvDuration) {
     super(_bindingComponent, _root, _localFieldCount);
     this.clBottom = clBottom;
     this.etContent = etContent;

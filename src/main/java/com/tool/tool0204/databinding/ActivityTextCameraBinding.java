@@ -40,7 +40,9 @@ public abstract class ActivityTextCameraBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityTextCameraBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivAlbum, TextView ivBack, ImageView ivFlash, TextView ivKuaimen, TextView ivSwitchCamera, PreviewView surfacePreview, TextView tvCategory) {
+  protected ActivityTextCameraBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivAlbum, TextView ivBack, ImageView ivFlash, TextView ivKuaimen,
+      TextView ivSwitchCamera, PreviewView surfacePreview, TextView tvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAlbum = ivAlbum;
     this.ivBack = ivBack;

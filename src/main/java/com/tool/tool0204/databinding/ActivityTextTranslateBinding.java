@@ -49,7 +49,10 @@ public abstract class ActivityTextTranslateBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityTextTranslateBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etFrom, ConstraintLayout includeTra, TextView ivCopy, TextView ivCopy2, TextView ivShare, TextView ivShare2, TextView ivTitleBack, TextView tvStart, TextView tvTitle, TextView tvTo) {
+  protected ActivityTextTranslateBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, EditText etFrom, ConstraintLayout includeTra, TextView ivCopy,
+      TextView ivCopy2, TextView ivShare, TextView ivShare2, TextView ivTitleBack,
+      TextView tvStart, TextView tvTitle, TextView tvTo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etFrom = etFrom;
     this.includeTra = includeTra;

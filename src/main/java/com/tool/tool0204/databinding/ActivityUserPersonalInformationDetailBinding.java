@@ -20,7 +20,8 @@ public abstract class ActivityUserPersonalInformationDetailBinding extends ViewD
   @NonNull
   public final TextView tvPlaceholder;
 
-  protected ActivityUserPersonalInformationDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, TextView tvPlaceholder) {
+  protected ActivityUserPersonalInformationDetailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycler, TextView tvPlaceholder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.tvPlaceholder = tvPlaceholder;

@@ -29,7 +29,9 @@ public abstract class ActivityUserPersonalInformationListBinding extends ViewDat
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llUserBase, LinearLayout llUserDevice, LinearLayout llUserId, LinearLayout llUserWork) {
+  protected ActivityUserPersonalInformationListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, LinearLayout llUserBase, LinearLayout llUserDevice,
+      LinearLayout llUserId, LinearLayout llUserWork) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llUserBase = llUserBase;
     this.llUserDevice = llUserDevice;

@@ -16,7 +16,8 @@ public abstract class ActivityUserPersonalInformationListShareBinding extends Vi
   @NonNull
   public final RecyclerView recycler;
 
-  protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+  protected ActivityUserPersonalInformationListShareBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
   }

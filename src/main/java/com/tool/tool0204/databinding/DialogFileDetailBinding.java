@@ -35,7 +35,9 @@ public abstract class DialogFileDetailBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected DialogFileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvConfirm, TextView tvName, TextView tvPath, TextView tvSize, TextView tvTime, TextView tvTitle) {
+  protected DialogFileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvConfirm, TextView tvName, TextView tvPath, TextView tvSize, TextView tvTime,
+      TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvConfirm = tvConfirm;
     this.tvName = tvName;

@@ -63,7 +63,11 @@ public abstract class FraMain01Binding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout llApk, LinearLayout llAudio, LinearLayout llDocument, LinearLayout llExcel, LinearLayout llImage, LinearLayout llMindMap, LinearLayout llPpt, LinearLayout llVideo, LinearLayout llWord, LinearLayout llZip, RecyclerView rv, StatusBarView statusBarView, TextView tvEmpty) {
+  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LinearLayout llApk, LinearLayout llAudio, LinearLayout llDocument,
+      LinearLayout llExcel, LinearLayout llImage, LinearLayout llMindMap, LinearLayout llPpt,
+      LinearLayout llVideo, LinearLayout llWord, LinearLayout llZip, RecyclerView rv,
+      StatusBarView statusBarView, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.llApk = llApk;

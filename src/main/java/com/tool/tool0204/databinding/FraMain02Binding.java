@@ -41,7 +41,9 @@ public abstract class FraMain02Binding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout container, LinearLayout ll01, LinearLayout ll02, LinearLayout ll03, LinearLayout ll04, RecyclerView rv, TextView tvEmpty) {
+  protected FraMain02Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout container, LinearLayout ll01, LinearLayout ll02, LinearLayout ll03,
+      LinearLayout ll04, RecyclerView rv, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.ll01 = ll01;

@@ -29,7 +29,8 @@ public abstract class ItemDocumentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivMore, TextView tvDown, TextView tvTime, TextView tvTitle) {
+  protected ItemDocumentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, ImageView ivMore, TextView tvDown, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.ivMore = ivMore;

@@ -23,7 +23,8 @@ public abstract class ItemDocumentTemplateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemDocumentTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, TextView tvDown, TextView tvTitle) {
+  protected ItemDocumentTemplateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, TextView tvDown, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.tvDown = tvDown;

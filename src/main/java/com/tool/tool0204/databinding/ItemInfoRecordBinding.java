@@ -26,7 +26,8 @@ public abstract class ItemInfoRecordBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
-  protected ItemInfoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image, ImageView ivMore, TextView tvTime, TextView tvTitle) {
+  protected ItemInfoRecordBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView image, ImageView ivMore, TextView tvTime, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.image = image;
     this.ivMore = ivMore;

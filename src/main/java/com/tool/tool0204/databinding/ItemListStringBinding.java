@@ -16,7 +16,8 @@ public abstract class ItemListStringBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLanguage;
 
-  protected ItemListStringBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLanguage) {
+  protected ItemListStringBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvLanguage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvLanguage = tvLanguage;
   }

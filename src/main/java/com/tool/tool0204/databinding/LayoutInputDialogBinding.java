@@ -30,7 +30,8 @@ public abstract class LayoutInputDialogBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected LayoutInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etContent, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
+  protected LayoutInputDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etContent, TextView tvCancel, TextView tvConfirm, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etContent = etContent;
     this.tvCancel = tvCancel;

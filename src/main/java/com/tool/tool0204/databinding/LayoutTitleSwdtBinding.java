@@ -23,7 +23,8 @@ public abstract class LayoutTitleSwdtBinding extends ViewDataBinding {
   @Bindable
   protected View.OnClickListener mOnClickListener;
 
-  protected LayoutTitleSwdtBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView ivTitleBack, TextView tvTitle) {
+  protected LayoutTitleSwdtBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView ivTitleBack, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivTitleBack = ivTitleBack;
     this.tvTitle = tvTitle;

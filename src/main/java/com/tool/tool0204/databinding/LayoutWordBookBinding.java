@@ -19,7 +19,8 @@ public abstract class LayoutWordBookBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvName;
 
-  protected LayoutWordBookBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvCount, TextView tvName) {
+  protected LayoutWordBookBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvCount, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvCount = tvCount;
     this.tvName = tvName;

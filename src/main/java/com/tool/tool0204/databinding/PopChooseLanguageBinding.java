@@ -16,7 +16,8 @@ public abstract class PopChooseLanguageBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recycler;
 
-  protected PopChooseLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler) {
+  protected PopChooseLanguageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
   }
