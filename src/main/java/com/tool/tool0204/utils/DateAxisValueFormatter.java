@@ -1,0 +1,24 @@
+package com.tool.tool0204.utils;
+
+import IL1Iii.ILil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
+
+import com.tool.tool0204.ui.tool.StatisticsViewModel;
+
+import java.util.List;
+
+/**
+ * x 轴标签：第 i 个点显示其日期
+ */
+public class DateAxisValueFormatter extends iIu4e28LLL1 {
+    private final List<StatisticsViewModel.DateAmountPoint> dates;
+
+    public DateAxisValueFormatter(List<StatisticsViewModel.DateAmountPoint> dates) {
+        this.dates = dates;
+    }
+
+    @Override
+    public String getFormattedValue(float value) {
+        int index = Math.round(value);
+        return index >= 0 && index < dates.size() ? dates.get(index).date : "";
+    }
+}
