@@ -58,6 +58,7 @@ class AddContractActivity : BaseActivity<ActivityAddContractBinding, BasePresent
             // ms.
             mEntity.endTime = System.currentTimeMillis() + 30L * 24 * 60 * 60 * 1000
             mEntity.status = "执行中"
+            binding!!.tvStatus.setText(mEntity.status)
         }
         updateDateView()
 
