@@ -7,8 +7,6 @@ import com.blankj.utilcode.util.CleanUtils;
 import com.blankj.utilcode.util.FileUtils;
 import com.tool.tool0204.common.App;
 import com.tool.tool0204.databinding.FraMainMyBinding;
-import com.tool.tool0204.ui.mime.infolist.PersonalInformationListActivity;
-import com.tool.tool0204.ui.mime.infolist.PersonalInformationListShareActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -63,12 +61,6 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
                 CleanUtils.cleanInternalCache();
                 binding.tvCache.setText(FileUtils.getSize(mContext.getCacheDir()));
                 ToastUtils.showShort("缓存已清除");
-                break;
-            case R.id.ll_personal_information_list:
-                skipAct(PersonalInformationListActivity.class);
-                break;
-            case R.id.ll_personal_information_list_share:
-                skipAct(PersonalInformationListShareActivity.class);
                 break;
             default:
                 break;

@@ -142,7 +142,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             binding.tvTagDraft.setText("已完成(" + result.completedCount + ")");
             binding.tvTagExpiring.setText("即将到期(" + result.expiringCount + ")");
 
-            updateLineChart(result.dailyAmounts);
+            updateLineChart(result.points);
         });
     }
 
