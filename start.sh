@@ -10,4 +10,4 @@ if ! mvn -B test -Dtest=StartApp -Dsurefire.failIfNoSpecifiedTests=false "$@" >"
   echo "start failed, see $log" >&2
   exit 1
 fi
-cat target/surefire-reports/com.tool.tool0204.StartApp-output.txt
+grep -v "^\[Robolectric\]" target/surefire-reports/com.tool.tool0204.StartApp-output.txt

@@ -35,6 +35,7 @@ public class StartApp {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(intent);
+        print("界面 " + activity.getClass().getName(), activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog != null && dialog.isShowing()) {
             print("对话框 " + dialog.getClass().getSimpleName(), dialog.getWindow().getDecorView());
@@ -57,9 +58,7 @@ public class StartApp {
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-        print("界面 " + type.getName(), activity.getWindow().getDecorView());
-        return activity;
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     private static void print(String title, View root) {

@@ -53,8 +53,8 @@ public class LauncherActivityTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Dialog dialog = consentDialog();
         dialog.findViewById(R.id.tv_xieyi).performClick();
-        dialog.findViewById(R.id.tv_yinsi).performClick();
         Intent terms = shadowOf(launcher).getNextStartedActivity();
+        dialog.findViewById(R.id.tv_yinsi).performClick();
         Intent privacy = shadowOf(launcher).getNextStartedActivity();
         assertEquals(UserPrivacyOrAgreementActivity.class.getName(), terms.getComponent().getClassName());
         assertEquals("agreement", terms.getStringExtra("type"));
