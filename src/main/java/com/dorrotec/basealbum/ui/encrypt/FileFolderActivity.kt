@@ -214,11 +214,15 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             mContext,
             "删除",
             "确定删除文件夹及其内容?",
-            object : DeleteConfirmDialog.DeleteDialogListener{
+            object : DeleteConfirmDialog.DeleteConfirmListener{
                 override fun onConfirm() {
-                    // The videoFolderEntityDao rows for this folder are deleted first, then the
-                    // folder itself. The adapter row is removed by the position captured when the
-                    // dialog opened.
+                    // The folder's encrypted files and their rows go first, then its
+                    // videoFolderEntityDao rows, then the folder itself. The adapter row is removed
+                    // by the position captured when the dialog opened.
+                    val encryptFileDao = VbalDatabaseManager.getInstance(applicationContext).encryptFileDao
+                    val files = encryptFileDao.findByFolderId(entity.id.toLong())
+                    files.forEach { com.blankj.utilcode.util.FileUtils.delete(it.filePath) }
+                    encryptFileDao.delete(files)
                     val videoEntities = VbalDatabaseManager.getInstance(applicationContext)
                         .videoFolderEntityDao.queryByFolderId(entity.id.toLong())
                     if (videoEntities != null) {

@@ -67,6 +67,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 //文件夹文件列表
@@ -123,6 +124,13 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             if (result.getResultCode() == RESULT_OK) {
                 if (result.getData() != null) {
                     NoteEntity note = (NoteEntity) result.getData().getSerializableExtra("note");
+                    if (note != null) {
+                        // The note is written to a .txt file, which is moved into this folder like
+                        // any other file.
+                        File file = new File(getCacheDir(), note.getTitle() + ".txt");
+                        com.blankj.utilcode.util.FileIOUtils.writeFileFromString(file, note.getContent());
+                        encryptFilePresenter.moveFiles(Collections.singletonList(toZFile(file.getPath())), fileType, (int) folderId);
+                    }
                 }
             }
         }
@@ -192,8 +200,8 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             Intent intent = new Intent(mContext, WordListActivity.class);
             launcher03.launch(intent);
         } else if (fileType == 5) {
-            // The note editor's result goes to launcher04, which reads the returned note but does
-            // nothing else with it.
+            // The note editor's result goes to launcher04, which stores the returned note in this
+            // folder.
             Intent intent = new Intent(mContext, NoteEditActivity.class);
             launcher04.launch(intent);
         }
@@ -320,7 +328,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         adapter.changeEditStatus(isEdit);
         binding.include.ivTitleRight.setImageResource(isEdit ? R.mipmap.vbal_ic_folder_files_edit_close : R.mipmap.vbal_ic_folder_files_edit);
 
-        fileEditPresenter.setEditMode(isEdit);
+        fileEditPresenter.setBarVisible(isEdit);
     }
 
     /**
@@ -364,8 +372,8 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
     }
 
     /**
-     * Deletes the given records on an io thread, recomputes the folder's file count and cover
-     * paths, then refreshes the list on the main thread. The observable completes without
+     * Deletes the given records on an io thread (and, unless they were moved out, their encrypted
+     * files), recomputes the folder's file count and cover paths, then refreshes the list on the main thread. The observable completes without
      * emitting, so onNext is never called.
      */
     public void deleteRecord(List<EncryptFileEntity> files, boolean moved) {
@@ -376,6 +384,11 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         // The records are removed before the folder is re-queried, so the
                         // recomputed count and covers already exclude the deleted files.
                         encryptFileDao.delete(files);
+                        if (!moved) {
+                            for (EncryptFileEntity file : files) {
+                                FileUtils.delete(file.getFilePath());
+                            }
+                        }
                         List<EncryptFileEntity> folderFiles = encryptFileDao.findByFolderId(folderId);
                         FolderEntity folderEntity = VbalDatabaseManager.getInstance(getApplicationContext()).getFolderEntityDao().findById(folderId);
                         List<String> images = new ArrayList<>();

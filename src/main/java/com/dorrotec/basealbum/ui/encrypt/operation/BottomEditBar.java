@@ -63,10 +63,9 @@ public class BottomEditBar implements View.OnClickListener {
         // 根据编辑模式显示不同按钮
         binding.tvEdit.setVisibility(inEditMode ? View.VISIBLE : View.GONE);
         binding.tvCheckAll.setVisibility(inEditMode ? View.GONE: View.VISIBLE);
-        // Collect and share start hidden. This class never shows them again, so making them
-        // visible is left to other code.
+        // Collect starts hidden. This class never shows it again, so making it visible is left
+        // to other code.
         binding.tvCollect.setVisibility(View.GONE);
-        binding.tvShare.setVisibility(View.GONE);
     }
 
     public void setBarVisible(boolean visible) {

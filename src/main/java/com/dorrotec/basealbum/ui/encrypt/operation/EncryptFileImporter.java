@@ -84,15 +84,21 @@ public class EncryptFileImporter {
                 for(int i = 0;i<files.size();i++){
                     ZFileBean zFileBean = files.get(i);
                     String baseFolder = FileUtils.getEncryptBaseFolder();
-                    // The stored name is the MD5 hex of the bean's value. Two sources that give
-                    // the same value map to the same encrypted path.
-                    String encryptName = EncryptUtils.encryptMD5ToString(zFileBean.I丨L());
+                    // The source path and name are read before the bean is rewritten below.
+                    String sourcePath = zFileBean.Ilil();
+                    String sourceName = zFileBean.I丨L();
+                    // The stored name is the MD5 hex of the source path and the time, so files
+                    // with the same name do not overwrite each other.
+                    String encryptName = EncryptUtils.encryptMD5ToString(sourcePath + System.currentTimeMillis());
                     String encryptPath = baseFolder+ File.separatorChar+encryptName;
                     // The bean is rewritten in place with the new name and path before the entity
-                    // is built from it, so the entity holds the encrypted location.
+                    // is built from it, so the entity holds the encrypted location; the original
+                    // name and extension are kept for display, opening and moving out.
                     zFileBean.ILL(encryptName);
                     zFileBean.Ll丨1(encryptPath);
                     EncryptFileEntity encryptFileEntity = FileUtils.createFileEntity(zFileBean);
+                    encryptFileEntity.setOriginalFileName(sourceName);
+                    encryptFileEntity.setFileExtension(com.blankj.utilcode.util.FileUtils.getFileExtension(sourceName));
                     encryptFileEntity.setFolderId(folderId);
                     if(fileType!=-1){
                         encryptFileEntity.setFileType(fileType);
@@ -100,12 +106,12 @@ public class EncryptFileImporter {
                     result.add(encryptFileEntity);
                     // 复制或移动文件
                     if (keepOriginal) {
-                        com.blankj.utilcode.util.FileUtils.copy(zFileBean.Ilil(),encryptPath);
+                        com.blankj.utilcode.util.FileUtils.copy(sourcePath,encryptPath);
                     } else {
-                        com.blankj.utilcode.util.FileUtils.move(zFileBean.Ilil(),encryptPath);
+                        com.blankj.utilcode.util.FileUtils.move(sourcePath,encryptPath);
                         // After a move, the old path is rescanned so the media store drops the
                         // source.
-                        MediaScannerConnection.scanFile(context, new String[]{zFileBean.Ilil()}, null, null);
+                        MediaScannerConnection.scanFile(context, new String[]{sourcePath}, null, null);
                     }
                 }
                 // Rows are inserted only after every file has been copied or moved. If a copy or
