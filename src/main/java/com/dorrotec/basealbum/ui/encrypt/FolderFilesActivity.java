@@ -372,9 +372,9 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
     }
 
     /**
-     * Deletes the given records on an io thread (and, unless they were moved out, their encrypted
-     * files), recomputes the folder's file count and cover paths, then refreshes the list on the main thread. The observable completes without
-     * emitting, so onNext is never called.
+     * Deletes the given records on an io thread, recomputes the folder's file count and cover
+     * paths, then refreshes the list on the main thread. The observable completes without
+     * emitting, so onNext is never called. Files not moved out are deleted with their records.
      */
     public void deleteRecord(List<EncryptFileEntity> files, boolean moved) {
         Observable.create(new ObservableOnSubscribe<List<EncryptFileEntity>>() {
