@@ -37,8 +37,9 @@ for d in $T/aar/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
 done
 rm -rf $T/generated-sources/r/*
+assets=(); [ -d src/main/assets ] && assets=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
-  -I $FW -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$pkgs" ${AAPT_ASSETS:+-A src/main/assets}
+  -I $FW -J $T/generated-sources/r -F $T/resources.ap_ --extra-packages "$pkgs" "${assets[@]}"
 
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
 android_resource_apk=$PWD/$T/resources.ap_

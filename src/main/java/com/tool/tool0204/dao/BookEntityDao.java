@@ -7,6 +7,8 @@ import androidx.room.Update;
 
 import com.tool.tool0204.entitys.BookEntity;
 
+import java.util.List;
+
 @Dao
 public interface BookEntityDao {
     @Insert
@@ -17,4 +19,7 @@ public interface BookEntityDao {
 
     @Update
     void update(BookEntity entity);
+
+    @Query("SELECT * FROM BookEntity ORDER BY id")
+    List<BookEntity> getAll();
 }

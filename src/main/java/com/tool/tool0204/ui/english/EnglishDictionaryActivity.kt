@@ -138,11 +138,10 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
         }
     }
 
-    /**
-     * A null translations or phrases list leaves the previous word's text in that view.
-     */
     private fun setData(data: Word) {
         binding.tvWord.text = data.word
+        binding.tvTranslation.text = ""
+        binding.tvPhrase.text = ""
         val stringBuilder = StringBuilder()
         if (data.translations != null) {
             for (t in data.translations) {
@@ -190,12 +189,12 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
         binding.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {}
-            // Clearing the field returns to the list and hides the word card; tvDataEmpty keeps
-            // its current visibility.
+            // Clearing the field returns to the list and hides the word card and the empty view.
             override fun afterTextChanged(s: Editable) {
                 if (TextUtils.isEmpty(s)) {
                     binding.rv.visibility = View.VISIBLE
                     binding.llWord.visibility = View.GONE
+                    binding.tvDataEmpty.visibility = View.GONE
                 }
             }
         })

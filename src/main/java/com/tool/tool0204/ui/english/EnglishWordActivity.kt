@@ -154,7 +154,7 @@ class EnglishWordActivity : BaseActivity<ActivityEnglishWordBinding, BasePresent
     private fun next(isKnow: Boolean) {
         if (word != null) {
             word!!.learned = 1
-            word!!.vocabulary = if (isKnow) 1 else 0
+            word!!.vocabulary = if (isKnow) 0 else 1
             word!!.studyTime = System.currentTimeMillis()
             DatabaseManager.getInstance(applicationContext).wordEntityDao!!.update(word)
         }
@@ -165,16 +165,15 @@ class EnglishWordActivity : BaseActivity<ActivityEnglishWordBinding, BasePresent
                 word = wordList!![index]
                 setData()
                 studyPlan?.let {
-                    // The counter grows by the new 1-based position, not by one. From index 0,
-                    // moving to 1 adds 2, then moving to 2 adds 3: five in total after two steps.
-                    it.currentNumber += (index + 1)
+                    it.currentNumber += 1
                     SPUtils.getInstance().put("key_study_plan", GsonUtils.toJson(it))
                 }
             } else {
                 // On the last word the plan is marked complete for today and saved under the same
                 // key.
                 studyPlan?.let {
-                    it.todayCompleted = true
+                    it.currentNumber += 1
+                    it.isTodayCompleted = true
                     SPUtils.getInstance().put("key_study_plan", GsonUtils.toJson(it))
                 }
                 showCompleteDialog()

@@ -110,7 +110,7 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
         })
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(object : SimpleObserver<List<WordEntity?>?>() {
+            .subscribe(object : SimpleObserver<List<WordEntity?>>() {
                 override fun onNext(wordEntities: List<WordEntity?>) {
                     // This replaces the whole list, so the empty hint below is judged on the new
                     // contents only.
@@ -142,8 +142,8 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
             }
         }
 
-        adapter.setOnItemClickLitener(object: BaseRecylerAdapter.OnItemClickLitener<WordEntity> {
-            override fun onItemClick(v: View, position: Int, entity: WordEntity) {
+        adapter.setOnItemClickLitener(object: BaseRecylerAdapter.OnItemClickLitener<WordEntity?> {
+            override fun onItemClick(v: View, position: Int, entity: WordEntity?) {
                 // The current type and bookName go along with the position, so the position
                 // indexes the same kind of list shown here.
                 EnglishWordActivity.Launcher.startByType(mContext, type, bookName, position)
@@ -151,8 +151,8 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
         })
 
         // 设置列表项按钮的点击监听（播放单词音频）
-        adapter.setButtonClickListener { _, _, entity ->
-            MediaPlayerManager.getInstance().onPlay(entity.audio)
+        adapter.buttonClickListener = BaseRecylerAdapter.ButtonClickListener { _, _, entity ->
+            MediaPlayerManager.getInstance().onPlay(entity?.audio)
         }
     }
 
