@@ -62,6 +62,7 @@ public class MediaPlayerUtil {
             mediaPlayer.prepareAsync();
         } catch (Exception e) {
             e.printStackTrace();
+            mediaPlayer = null;
         }
     }
 

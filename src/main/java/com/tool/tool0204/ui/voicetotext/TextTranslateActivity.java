@@ -128,7 +128,7 @@ public class TextTranslateActivity extends BaseActivity<ActivityTextTranslateBin
                     ToastUtils.showShort("请先输入需要翻译的文字");
                     return;
                 }
-                presenter.translate(mContext, binding.etFrom.getText().toString().trim(), form, to);
+                presenter.translateText(mContext, binding.etFrom.getText().toString().trim(), form, to);
                 break;
             case R.id.tv_title:
                 ChooseLanguagePopup popup = new ChooseLanguagePopup(mContext, new ResultCallback<String>() {

@@ -129,12 +129,12 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
         } else if (viewId == R.id.iv_play) {// 播放/暂停
             play();
         } else if (viewId == R.id.iv_seek_forward_5s) {
-            playerUtil.skipBackward();
-        } else if (viewId == R.id.iv_seek_backward_5s) {
             playerUtil.skipForward();
+        } else if (viewId == R.id.iv_seek_backward_5s) {
+            playerUtil.skipBackward();
         } else if (viewId == R.id.iv_loop) {//单曲循环
             isLoop = !isLoop;
-            playerUtil.setLoop(!isLoop);
+            playerUtil.setLoop(isLoop);
             binding.ivLoop.setImageResource(isLoop ? R.mipmap.ic_audio_cycle_open : R.mipmap.ic_audio_cycle_close);
         } else if (viewId == R.id.iv_set_speed) {//变速
             new XPopup.Builder(mContext).asCustom(new SpeedPopup(mContext, new ResultCallback<Float>() {
