@@ -62,6 +62,10 @@ public class ImageCapture extends UseCase {
     }
 
     public static class Builder {
+        public Builder setFlashMode(int flashMode) {
+            return this;
+        }
+
         public ImageCapture build() {
             return new ImageCapture();
         }

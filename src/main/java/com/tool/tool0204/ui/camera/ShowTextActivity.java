@@ -106,6 +106,7 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
                 // copyText follows the user's edits, so copy, share and save all use the edited
                 // text rather than the recognized result.
                 copyText = s.toString();
+                savePath = null;
             }
         });
     }
@@ -119,9 +120,8 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
             ClipboardUtils.copyText(copyText);
             ToastUtils.showShort("已复制到剪切板");
         } else if (i == R.id.tv_04) {//分享
-            // When nothing has been saved yet, sharing first writes the file and then shares it;
-            // after one save or share, later shares reuse the same file even if the text has
-            // changed since.
+            // When nothing has been saved since the last edit, sharing first writes the file and
+            // then shares it; otherwise it shares the saved file.
             if (StringUtils.isEmpty(savePath)) {
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override

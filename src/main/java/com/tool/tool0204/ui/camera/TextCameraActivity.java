@@ -262,9 +262,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
             // onResume and the permission callback on the main thread.
             ProcessCameraProvider cameraProvider = cameraProviderFuture.get();
             Preview preview = new Preview.Builder().build();
-            // A new ImageCapture is created on each start, so the flash mode set through iv_flash
-            // is not carried over to it and it starts with the builder default.
-            imageCapture = new ImageCapture.Builder().build();
+            imageCapture = new ImageCapture.Builder().setFlashMode(isFlash ? ImageCapture.FLASH_MODE_ON : ImageCapture.FLASH_MODE_OFF).build();
             CameraSelector cameraSelector = new CameraSelector.Builder().requireLensFacing(isFrontCamera ? CameraSelector.LENS_FACING_FRONT : CameraSelector.LENS_FACING_BACK).build();
             try {
                 // Unbinding first lets the same method rebind after a lens switch; binding a
@@ -282,8 +280,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
 
     private void takePhoto() {
         if (imageCapture == null) return;
-        // Set before the capture and cleared only in savePhotoImg; if onError fires the flag stays
-        // true and the shutter ignores every later tap until the activity is recreated.
+        // Set before the capture and cleared in savePhotoImg or onError.
         isPhotograph = true;
         String currentSavePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
         //拼接新图片文件名
@@ -309,6 +306,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
             @Override
             public void onError(@NonNull ImageCaptureException exception) {
                 System.out.println(exception.getImageCaptureError());
+                isPhotograph = false;
             }
         });
     }
