@@ -77,9 +77,10 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
             ToastUtils.showShort("该文件已存在，请重新输入文件名");
             return;
         }
-        // The result of the rename is not checked, so the success toast and onRenamed run even if
-        // the rename fails.
-        FileUtils.rename(filePath, name);
+        if (!FileUtils.rename(filePath, name)) {
+            ToastUtils.showShort("重命名失败");
+            return;
+        }
         // Scans both the old and the new path so the media index drops the old entry and picks up
         // the new one.
         MediaScannerConnection.scanFile(context,

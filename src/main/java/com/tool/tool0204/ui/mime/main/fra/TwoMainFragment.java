@@ -318,7 +318,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         new FileMoreDialog(mContext, item.getPath(), new FileMoreDialog.FileActionListener() {
             @Override
             public void onDeleted() {
-                showDeleteConfirmDialog(item);
+                deleteWork(item);
             }
 
             @Override
