@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.kathline1594.library.common.Iu4e28L;
 import com.kathline1594.library.type.ZipType;
 import com.tool.tool0204.databinding.LayoutFileMoreBinding;
-import com.dorrotec.basealbum.utils.VtbShareUtils;
+import com.viterbi.common.utils.VtbShareUtils;
 import com.dorrotec.basealbum.widget.dialog.ConfirmDialog2;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
