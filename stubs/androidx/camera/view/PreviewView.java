@@ -15,7 +15,11 @@ public class PreviewView extends FrameLayout {
     }
 
     public PreviewView(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        this(context, attrs, 0);
+    }
+
+    public PreviewView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
         setBackgroundColor(Color.BLACK);
     }
 
