@@ -3,16 +3,15 @@ package com.dorrotec.basealbum.utils;
 import com.huantansheng.easyphotos.engine.ImageEngine;
 
 /**
- * EasyPhotos 相册的图片加载引擎
+ * EasyPhotos 的图片加载引擎
  */
 public class GlideEngine implements ImageEngine {
+    private static final GlideEngine instance = new GlideEngine();
 
-    private static GlideEngine instance;
+    private GlideEngine() {
+    }
 
     public static GlideEngine getInstance() {
-        if (instance == null) {
-            instance = new GlideEngine();
-        }
         return instance;
     }
 }
