@@ -58,6 +58,14 @@ public class XPopup {
             return (InputConfirmPopupView) asCustom(new InputConfirmPopupView(context, title, content, hint, inputConfirmListener));
         }
 
+        /** The third text fills the input field, the fourth is its hint. */
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content, CharSequence inputContent,
+                                                    CharSequence hint, OnInputConfirmListener inputConfirmListener) {
+            InputConfirmPopupView popupView = asInputConfirm(title, content, hint, inputConfirmListener);
+            popupView.inputContent = inputContent;
+            return popupView;
+        }
+
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
             return (AttachListPopupView) asCustom(new AttachListPopupView(context, data, iconIds, selectListener));
         }

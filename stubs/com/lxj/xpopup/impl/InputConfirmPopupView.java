@@ -13,6 +13,7 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     private final CharSequence hint;
     private final OnInputConfirmListener inputConfirmListener;
     private EditText editText;
+    public CharSequence inputContent;
 
     public InputConfirmPopupView(@NonNull Context context, CharSequence title, CharSequence content,
                                  CharSequence hint, OnInputConfirmListener inputConfirmListener) {
@@ -25,6 +26,7 @@ public class InputConfirmPopupView extends ConfirmPopupView {
     protected void addBody(LinearLayout card) {
         editText = new EditText(getContext());
         editText.setHint(hint);
+        editText.setText(inputContent);
         card.addView(editText);
     }
 

@@ -2,7 +2,6 @@ package com.tool.tool0204.ui.mind;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
@@ -46,7 +45,6 @@ import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.stream.Collectors;
 
 public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding, BasePresenter> {
 
@@ -162,15 +160,14 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         }
 
         for (NodeInfo entity : nodeInfoList) {
-            // The stream call needs API 24 or later; below that, no child links are added and the
-            // model holds only the root node.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                List<lu4e28Li1LL> childNodes = entity.children.stream().map(textEntity -> nodeMap.get(textEntity.hash)).collect(Collectors.toList());
-                // Leaf nodes have an empty children list and are skipped, so only nodes with at
-                // least one child are linked to the tree.
-                if (childNodes.size() > 0) {
-                    treeModel.IL1Iii(nodeMap.get(entity.textEntity.hash), (lu4e28Li1LL<TextEntity>[]) childNodes.toArray(new lu4e28Li1LL[childNodes.size()]));
-                }
+            List<lu4e28Li1LL> childNodes = new ArrayList<>();
+            for (TextEntity textEntity : entity.children) {
+                childNodes.add(nodeMap.get(textEntity.hash));
+            }
+            // Leaf nodes have an empty children list and are skipped, so only nodes with at
+            // least one child are linked to the tree.
+            if (childNodes.size() > 0) {
+                treeModel.IL1Iii(nodeMap.get(entity.textEntity.hash), (lu4e28Li1LL<TextEntity>[]) childNodes.toArray(new lu4e28Li1LL[childNodes.size()]));
             }
         }
     }
@@ -204,6 +201,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * all come from the current tree and theme.
      */
     private void handleSave() {
+        if (treeModel == null) {
+            return;
+        }
         // convertNodeInfo appends to the nodeInfoList field, so whatever that list already holds
         // is saved ahead of the new entries.
         convertNodeInfo(treeModel.iI丨LLL1());
@@ -249,7 +249,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             @Override
             public void onIndexSelected(int index) {
                 VtbLogUtil.d("MindMap", "Selected Index: " + index);
-                if (index == 0) {
+                if (index <= 0) {
                     lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("根节点"));
                     treeModel = new iIu4e28LLL1<>(rootNode);
                 } else if (index == 1) {
@@ -594,7 +594,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void editNode() {
         new XPopup.Builder(mContext)
-                .asInputConfirm("", "编辑节点", curNode.lI11lLL.text, new OnInputConfirmListener() {
+                .asInputConfirm("", "编辑节点", curNode.lI11lLL.text, curNode.lI11lLL.text, new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
                         // The node gets a new TextEntity rather than having its text changed in
