@@ -8,11 +8,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
+
+import com.dorrotec.basealbum.ui.pwd.InputPwdActivity;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -20,6 +26,10 @@ import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.entitys.BookEntity;
 import com.tool.tool0204.entitys.StudyPlanEntity;
 import com.tool.tool0204.entitys.WordEntity;
+import com.tool.tool0204.ui.camera.TextCameraActivity;
+import com.tool.tool0204.ui.mime.main.fra.TwoMainFragment;
+import com.tool.tool0204.ui.tool.PdfToWordActivity;
+import com.tool.tool0204.ui.voicetotext.AudioListActivity;
 import com.viterbi.common.api.ApiWrapper;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.whyt.mcbg.R;
@@ -30,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -134,6 +145,26 @@ public class MainActivityTest {
         for (int i = 0; i < buttons.length; i++) {
             main.<RadioButton>findViewById(buttons[i]).performClick();
             assertEquals(pages[i], pager.getCurrentItem());
+        }
+    }
+
+    @Test
+    public void tabTwoButtonsOpenTheirScreens() {
+        SPUtils.getInstance().put("initData", true);
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.<RadioButton>findViewById(R.id.rb_two).performClick();
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TwoMainFragment) tab = f.requireView();
+        }
+        int[] buttons = {R.id.ll_01, R.id.ll_02, R.id.ll_03, R.id.ll_04};
+        Class<?>[] screens = {AudioListActivity.class, TextCameraActivity.class, InputPwdActivity.class, PdfToWordActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            tab.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(main).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
         }
     }
 
