@@ -18,11 +18,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.entitys.mind.MindMap;
 import com.tool.tool0204.entitys.mind.MindMapTheme;
+import com.tool.tool0204.ui.mime.main.fra.OneMainFragment;
 import com.whyt.mcbg.R;
 
 import org.junit.After;
@@ -141,9 +143,14 @@ public class MindMapTest {
         return DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getMindMapDao().getAll();
     }
 
-    /** From the list: 新建导图, template 4 (品牌传播), a child under 传播力, the root renamed, saved. */
+    /** Tab 1's 思维导图, 新建导图, template 4 (品牌传播), a child under 传播力, the root renamed, saved. */
     private MindMapListActivity createMap() {
-        ActivityController<MindMapListActivity> list = Robolectric.buildActivity(MindMapListActivity.class).setup();
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, OneMainFragment.newInstance()).commitNow();
+        host.findViewById(R.id.ll_mind_map).performClick();
+        ActivityController<MindMapListActivity> list = Robolectric.buildActivity(MindMapListActivity.class,
+                shadowOf(host).getNextStartedActivity()).setup();
         idle();
         assertEquals(View.VISIBLE, list.get().findViewById(R.id.tv_empty).getVisibility());
         list.get().findViewById(R.id.iv_add).performClick();

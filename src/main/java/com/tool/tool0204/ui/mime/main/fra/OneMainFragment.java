@@ -3,6 +3,7 @@ package com.tool.tool0204.ui.mime.main.fra;
 import android.view.View;
 
 import com.tool.tool0204.databinding.FraMain01Binding;
+import com.tool.tool0204.ui.mind.MindMapListActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 import com.whyt.mcbg.R;
@@ -30,5 +31,12 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
 
     @Override
     public void onClickCallback(View v) {
+        switch (v.getId()) {
+            case R.id.ll_mind_map:
+                skipAct(MindMapListActivity.class);
+                break;
+            default:
+                break;
+        }
     }
 }
