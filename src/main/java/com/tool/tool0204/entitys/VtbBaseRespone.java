@@ -2,7 +2,7 @@ package com.tool.tool0204.entitys;
 
 public class VtbBaseRespone {
     private int code;
-    private String msg;
+    private String message;
     private Object data;
 
     public int getCode() {
