@@ -33,6 +33,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
+        MediaStoreStandIn.install();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = launch(intent);
         print("界面 " + activity.getClass().getName(), activity.getWindow().getDecorView());
