@@ -1,7 +1,6 @@
 package com.tool.tool0204.ui.camera;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +17,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.entitys.CategoryEntity;
 import com.tool.tool0204.entitys.InfoRecordEntity;
@@ -64,7 +65,7 @@ public class PhotoToTextTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+    public static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -72,7 +73,7 @@ public class PhotoToTextTest {
         assertTrue(done.getAsBoolean());
     }
 
-    private static boolean loading() {
+    public static boolean loading() {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     }
 
@@ -81,10 +82,13 @@ public class PhotoToTextTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** Tab 2's 拍照识字 opens the camera, which asks Baidu for a token with the keys the main screen stored. */
-    private TextCameraActivity openCamera() throws InterruptedException {
-        SharedPreferencesUtil.putString(app, "vtb_baidu_type_ocr_all_key", "mcbgStubOcrAllKey0000001");
-        SharedPreferencesUtil.putString(app, "vtb_baidu_type_ocr_all_secret", "mcbgStubOcrAllSecret000000000001");
+    /** The camera as tab 2's ll_02 opens it, with the OCR keys the main screen's key lookup stores (the stand-in key list's). */
+    private TextCameraActivity openCamera() throws Exception {
+        for (JsonElement key : JsonParser.parseString(read(new File("stubs/servers/data/keys.json"))).getAsJsonArray()) {
+            String type = key.getAsJsonObject().get("type").getAsString();
+            SharedPreferencesUtil.putString(app, type + "_key", key.getAsJsonObject().get("key").getAsString());
+            SharedPreferencesUtil.putString(app, type + "_secret", key.getAsJsonObject().get("secret").getAsString());
+        }
         Bundle bundle = new Bundle();
         CategoryEntity category = new CategoryEntity();
         category.setKey("key_be_current_01");
@@ -99,7 +103,7 @@ public class PhotoToTextTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    private static File drawText(File file, String... lines) throws Exception {
+    public static File drawText(File file, String... lines) throws Exception {
         BufferedImage image = new BufferedImage(900, 120 + 110 * lines.length, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
