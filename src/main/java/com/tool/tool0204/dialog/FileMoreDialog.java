@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.SizeUtils;
 import com.kathline1594.library.common.Iu4e28L;
 import com.kathline1594.library.type.ZipType;
 import com.tool.tool0204.databinding.LayoutFileMoreBinding;
-import com.dorrotec.basealbum.utils.VtbShareUtils;
+import com.viterbi.common.utils.VtbShareUtils;
 import com.dorrotec.basealbum.widget.dialog.ConfirmDialog2;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
@@ -77,9 +77,10 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
             ToastUtils.showShort("该文件已存在，请重新输入文件名");
             return;
         }
-        // The result of the rename is not checked, so the success toast and onRenamed run even if
-        // the rename fails.
-        FileUtils.rename(filePath, name);
+        if (!FileUtils.rename(filePath, name)) {
+            ToastUtils.showShort("重命名失败");
+            return;
+        }
         // Scans both the old and the new path so the media index drops the old entry and picks up
         // the new one.
         MediaScannerConnection.scanFile(context,
