@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -13,10 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.entitys.InfoRecordEntity;
+import com.tool.tool0204.ui.mime.main.fra.TwoMainFragment;
 import com.whyt.mcbg.R;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -102,8 +106,8 @@ public class PdfToWordActivityTest {
     }
 
     /** Lists the PDFs, selects the first row when select is true, then taps start. */
-    private PdfToWordActivity pickAndStart(boolean select) throws InterruptedException {
-        PdfToWordActivity activity = Robolectric.buildActivity(PdfToWordActivity.class).setup().get();
+    private PdfToWordActivity pickAndStart(Intent intent, boolean select) throws InterruptedException {
+        PdfToWordActivity activity = Robolectric.buildActivity(PdfToWordActivity.class, intent).setup().get();
         RecyclerView rv = activity.findViewById(R.id.rv);
         waitFor(() -> rv.getAdapter().getItemCount() > 0 && rv.getChildCount() > 0);
         if (select) rv.getChildAt(0).performClick();
@@ -112,23 +116,39 @@ public class PdfToWordActivityTest {
         return activity;
     }
 
+    private PdfToWordActivity pickAndStart(boolean select) throws InterruptedException {
+        return pickAndStart(new Intent(RuntimeEnvironment.getApplication(), PdfToWordActivity.class), select);
+    }
+
     @Test
-    public void convertsTwoPagesIntoAWordFileAndRecordsIt() throws Exception {
+    public void tabTwoConvertsTwoPagesIntoAWordFileAndListsIt() throws Exception {
         makePdf(new File(dir, "report.pdf"), "First page text", "Second page text");
-        pickAndStart(true);
+        ActivityController<AppCompatActivity> tab = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        tab.get().getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, TwoMainFragment.newInstance()).commitNow();
+        tab.get().findViewById(R.id.ll_04).performClick();
+        Intent next = shadowOf(tab.get()).getNextStartedActivity();
+        assertEquals(PdfToWordActivity.class.getName(), next.getComponent().getClassName());
+
+        tab.pause().stop();
+        pickAndStart(next, true);
         waitFor(() -> !records().isEmpty() && latestToast() != null);
 
         File out = new File(dir, "report_pdf转word.doc");
         InfoRecordEntity record = records().get(0);
         assertEquals(2, record.getType());
         assertEquals(out.getPath(), record.getPath());
-        assertEquals(out.getName(), record.getName());
         assertEquals("转换完成，保存路径：" + out.getPath(), latestToast());
         try (XWPFDocument doc = new XWPFDocument(new FileInputStream(out))) {
             String text = new XWPFWordExtractor(doc).getText();
-            assertTrue(text, text.indexOf("First page text") < text.indexOf("Second page text"));
             assertTrue(text, text.contains("First page text"));
+            assertTrue(text, text.indexOf("First page text") < text.indexOf("Second page text"));
         }
+
+        tab.restart().resume();
+        RecyclerView list = tab.get().findViewById(R.id.rv);
+        waitFor(() -> list.getChildCount() == 1);
+        assertEquals(out.getName(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_title)).getText().toString());
     }
 
     @Test
