@@ -17,6 +17,7 @@ import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.tool.tool0204.databinding.DialogFileDetailBinding;
+import com.tool.tool0204.utils.SystemUtil;
 import com.whyt.mcbg.R;
 
 /**
@@ -52,7 +53,7 @@ public class FileDetailDialog extends Dialog {
 
         binding.tvName.setText(FileUtils.getFileName(filePath));
         binding.tvPath.setText(filePath);
-        binding.tvSize.setText(FileUtils.getSize(filePath));
+        binding.tvSize.setText(SystemUtil.bytes2kb(FileUtils.getLength(filePath)));
         binding.tvTime.setText(TimeUtils.millis2String(FileUtils.getFileLastModified(filePath), "yyyy-MM-dd HH:mm"));
     }
 }
