@@ -14,6 +14,7 @@ import com.tool.tool0204.dialog.FileMoreDialog;
 import com.tool.tool0204.entitys.DocumentFileModel;
 import com.tool.tool0204.ui.adapter.DocumentFileAdapter;
 import com.tool.tool0204.ui.document.DocumentTemplateActivity;
+import com.tool.tool0204.ui.media.LocalMediaListActivity;
 import com.tool.tool0204.utils.SimpleObserver;
 import com.tool.tool0204.utils.WordPreviewUtils;
 import com.viterbi.common.base.BaseFragment;
@@ -77,6 +78,18 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
             DocumentTemplateActivity.Companion.start(mContext, "excel", "Excel模板");
         } else if (id == R.id.ll_ppt) {
             DocumentTemplateActivity.Companion.start(mContext, "ppt", "PPT模板");
+        } else if (id == R.id.ll_image) {
+            LocalMediaListActivity.startActivity(mContext, "image");
+        } else if (id == R.id.ll_video) {
+            LocalMediaListActivity.startActivity(mContext, "video");
+        } else if (id == R.id.ll_audio) {
+            LocalMediaListActivity.startActivity(mContext, "audio");
+        } else if (id == R.id.ll_document) {
+            LocalMediaListActivity.startActivity(mContext, "document");
+        } else if (id == R.id.ll_apk) {
+            LocalMediaListActivity.startActivity(mContext, "apk");
+        } else if (id == R.id.ll_zip) {
+            LocalMediaListActivity.startActivity(mContext, "zip");
         }
     }
 
