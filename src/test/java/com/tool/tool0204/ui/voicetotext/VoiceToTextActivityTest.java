@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -12,15 +13,19 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.SystemClock;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tool.tool0204.MediaStoreStandIn;
 import com.tool.tool0204.dao.DatabaseManager;
-import com.tool.tool0204.entitys.AudioItem;
 import com.tool.tool0204.entitys.InfoRecordEntity;
+import com.tool.tool0204.ui.mime.main.MainActivity;
+import com.tool.tool0204.ui.mime.main.fra.TwoMainFragment;
+import com.blankj.utilcode.util.SPUtils;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.whyt.mcbg.R;
 
@@ -32,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
@@ -92,12 +98,27 @@ public class VoiceToTextActivityTest {
     }
 
     @Test
-    public void englishSpeechPickedFromTheListIsRecognisedAndStored() throws Exception {
+    public void englishSpeechPickedOnTabTwoIsRecognisedStoredAndListed() throws Exception {
         File speech = audio("window.wav", "flite", "-voice", "slt", "-t", "please open the window", "-o");
         audio("beep.wav", "ffmpeg", "-loglevel", "error", "-f", "lavfi", "-i", "sine=duration=0.5", "-y");
-        keys("mcbgStubTranslateKey0001", "mcbgStubTranslateSecret000000001");
+        SPUtils.getInstance().put("initData", true);
+        // The user grants all-files access (Robolectric checks it against a storage volume).
+        ShadowEnvironment.addExternalDir("sdcard");
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        // The main screen's key lookup stores the keys the stand-in hands out.
+        waitFor(() -> SharedPreferencesUtil.getString(app, "vtb_baidu_type_translate_secret") != null);
+        click(main, R.id.rb_two);
+        View tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TwoMainFragment) tab = f.requireView();
+        }
+        tab.findViewById(R.id.ll_01).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
 
-        AudioListActivity list = Robolectric.buildActivity(AudioListActivity.class).setup().visible().get();
+        AudioListActivity list = Robolectric.buildActivity(AudioListActivity.class, pick).setup().visible().get();
         RecyclerView recycler = list.findViewById(R.id.recycler);
         waitFor(() -> recycler.getAdapter().getItemCount() > 0);
         assertEquals("the clip under one second is left out", 1, recycler.getAdapter().getItemCount());
@@ -106,10 +127,9 @@ public class VoiceToTextActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         recycler.findViewHolderForAdapterPosition(0).itemView.performClick();
         click(list, R.id.tv_start);
-        AudioItem item = (AudioItem) shadowOf(list).getResultIntent().getSerializableExtra("audio");
-        assertEquals(speech.getPath(), item.getUrl());
+        shadowOf(main).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
 
-        VoiceToTextActivity voice = open(VoiceToTextActivity.class, new Intent().putExtra("path", item.getUrl()));
+        VoiceToTextActivity voice = Robolectric.buildActivity(VoiceToTextActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> !text(voice, R.id.tv_content).isEmpty());
         assertEquals("please open the window", text(voice, R.id.tv_content));
         List<InfoRecordEntity> records = DatabaseManager.getInstance(app).getInfoRecordDao().getAll();
@@ -117,6 +137,12 @@ public class VoiceToTextActivityTest {
         assertEquals(1, records.get(0).getType());
         assertEquals(speech.getPath(), records.get(0).getPath());
         assertEquals("please open the window", records.get(0).getContent());
+
+        controller.pause().resume();
+        RecyclerView rows = tab.findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals("please open the window", ((TextView) rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_title)).getText().toString());
 
         click(voice, R.id.tv_translate);
         Intent translate = shadowOf(voice).getNextStartedActivity();
