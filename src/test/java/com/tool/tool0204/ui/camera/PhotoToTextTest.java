@@ -10,18 +10,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
+import com.blankj.utilcode.util.SPUtils;
 import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.entitys.CategoryEntity;
 import com.tool.tool0204.entitys.InfoRecordEntity;
+import com.tool.tool0204.ui.mime.main.MainActivity;
+import com.tool.tool0204.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.whyt.mcbg.R;
@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -55,6 +56,7 @@ public class PhotoToTextTest {
     private static final String FAILED = "识别失败,请检查图片是否正确";
     private final Application app = RuntimeEnvironment.getApplication();
     private DatabaseManager db;
+    private ActivityController<MainActivity> main;
 
     @Before
     public void setUp() {
@@ -62,10 +64,11 @@ public class PhotoToTextTest {
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         db = DatabaseManager.getInstance(app);
         db.clearAllTables();
+        SPUtils.getInstance().put("initData", true);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
     }
 
-    public static void waitFor(BooleanSupplier done) throws InterruptedException {
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1200 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
@@ -73,7 +76,7 @@ public class PhotoToTextTest {
         assertTrue(done.getAsBoolean());
     }
 
-    public static boolean loading() {
+    private static boolean loading() {
         return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
     }
 
@@ -82,19 +85,14 @@ public class PhotoToTextTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The camera as tab 2's ll_02 opens it, with the OCR keys the main screen's key lookup stores (the stand-in key list's). */
+    /** Tab 2's ll_02, once the main screen's key lookup has stored the OCR keys; the camera then gets its token. */
     private TextCameraActivity openCamera() throws Exception {
-        for (JsonElement key : JsonParser.parseString(read(new File("stubs/servers/data/keys.json"))).getAsJsonArray()) {
-            String type = key.getAsJsonObject().get("type").getAsString();
-            SharedPreferencesUtil.putString(app, type + "_key", key.getAsJsonObject().get("key").getAsString());
-            SharedPreferencesUtil.putString(app, type + "_secret", key.getAsJsonObject().get("secret").getAsString());
-        }
-        Bundle bundle = new Bundle();
-        CategoryEntity category = new CategoryEntity();
-        category.setKey("key_be_current_01");
-        category.setNameId(R.string.name_be_current_01);
-        bundle.putSerializable("category", category);
-        TextCameraActivity camera = launch(new Intent(app, TextCameraActivity.class).putExtras(bundle), TextCameraActivity.class);
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> SharedPreferencesUtil.getString(app, "vtb_baidu_type_ocr_all_secret") != null);
+        main.get().findViewById(R.id.rb_two).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        main.get().findViewById(R.id.ll_02).performClick();
+        TextCameraActivity camera = launch(shadowOf(main.get()).getNextStartedActivity(), TextCameraActivity.class);
         waitFor(() -> !loading());
         return camera;
     }
@@ -103,7 +101,7 @@ public class PhotoToTextTest {
         return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
-    public static File drawText(File file, String... lines) throws Exception {
+    private static File drawText(File file, String... lines) throws Exception {
         BufferedImage image = new BufferedImage(900, 120 + 110 * lines.length, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = image.createGraphics();
         g.setColor(Color.WHITE);
@@ -119,7 +117,7 @@ public class PhotoToTextTest {
     }
 
     @Test
-    public void albumTextIsRecognisedStoredAndShownLineByLine() throws Exception {
+    public void albumTextIsRecognisedStoredShownLineByLineAndReopenedFromTabTwo() throws Exception {
         File photo = drawText(new File(Environment.getExternalStorageDirectory(), "Pictures/note.png"), "Hello World", "Open the window");
         TextCameraActivity camera = openCamera();
 
@@ -137,6 +135,16 @@ public class PhotoToTextTest {
         ShowTextActivity show = launch(shadowOf(camera).getNextStartedActivity(), ShowTextActivity.class);
         assertEquals(record.getContent(), show.<EditText>findViewById(R.id.tv_text).getText().toString());
         assertEquals(2, show.<RecyclerView>findViewById(R.id.recycler).getAdapter().getItemCount());
+
+        main.pause().resume();
+        RecyclerView list = main.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TwoMainFragment)
+                .findFirst().get().requireView().findViewById(R.id.rv);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ShowTextActivity reopened = launch(shadowOf(main.get()).getNextStartedActivity(), ShowTextActivity.class);
+        assertEquals(record.getContent(), reopened.<EditText>findViewById(R.id.tv_text).getText().toString());
     }
 
     @Test
