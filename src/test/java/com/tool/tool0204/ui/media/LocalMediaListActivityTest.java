@@ -59,6 +59,7 @@ public class LocalMediaListActivityTest {
 
     @Before
     public void setUp() {
+        com.whyt.mcbg.FileProviderCache.clear();
         Application app = RuntimeEnvironment.getApplication();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

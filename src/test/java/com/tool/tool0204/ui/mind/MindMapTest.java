@@ -52,6 +52,7 @@ public class MindMapTest {
 
     @Before
     public void setUp() {
+        com.whyt.mcbg.FileProviderCache.clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();
     }

@@ -51,6 +51,7 @@ public class PdfToWordActivityTest {
 
     @Before
     public void setUp() {
+        com.whyt.mcbg.FileProviderCache.clear();
         grantAllFilesAccess();
         // The database singleton outlives one test.
         DatabaseManager.getInstance(RuntimeEnvironment.getApplication()).clearAllTables();

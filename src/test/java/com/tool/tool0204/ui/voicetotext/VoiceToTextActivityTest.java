@@ -54,6 +54,7 @@ public class VoiceToTextActivityTest {
 
     @Before
     public void setUp() {
+        com.whyt.mcbg.FileProviderCache.clear();
         app = RuntimeEnvironment.getApplication();
         MediaStoreStandIn.install();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));

@@ -76,6 +76,7 @@ public class MainActivityTest {
 
     @Before
     public void setUp() {
+        com.whyt.mcbg.FileProviderCache.clear();
         db = DatabaseManager.getInstance(context);
         db.clearAllTables();
         SPUtils.getInstance().clear();

@@ -47,6 +47,7 @@ public class OneMainFragmentTest {
 
     @Before
     public void setUp() throws Exception {
+        com.whyt.mcbg.FileProviderCache.clear();
         db = DatabaseManager.getInstance(app);
         db.clearAllTables();
         FileUtils.deleteAllInDir(app.getExternalFilesDir("vtb_download"));

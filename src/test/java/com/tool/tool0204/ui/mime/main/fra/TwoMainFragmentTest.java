@@ -51,6 +51,7 @@ public class TwoMainFragmentTest {
 
     @Before
     public void setUp() {
+        com.whyt.mcbg.FileProviderCache.clear();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         DatabaseManager db = DatabaseManager.getInstance(RuntimeEnvironment.getApplication());
         db.clearAllTables();
