@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Build step run by Maven (generate-sources): unpacks the AARs, makes R and the resource APK with
-# Debian's aapt, and copies the sources not on the temporary exclusion list to target/src.
+# Debian's aapt.
 set -euo pipefail
 T=target
 FW=/usr/share/android-framework-res/framework-res.apk
@@ -47,15 +47,5 @@ android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_custom_package=com.whyt.mcbg
 P
 
-# 3. Sources minus the temporary exclusion list
-rm -rf $T/src; mkdir -p $T/src
-mapfile -t pats < <(echo "${BUILD_EXCLUDES:-}" | tr -s ' \t' '\n' | sed '/^$/d')
-for root in src/main/java stubs; do
-  [ -d $root ] || continue
-  (cd $root && find . -type f \( -name '*.java' -o -name '*.kt' \) | sed 's#^\./##') | while read -r rel; do
-    skip=0
-    for p in "${pats[@]}"; do [[ "$rel" == $p ]] && { skip=1; break; }; done
-    [ $skip = 1 ] && continue
-    mkdir -p "$T/src/$(dirname "$rel")"; cp "$root/$rel" "$T/src/$rel"
-  done
-done
+# 3. Room regenerates its *_Impl classes on every build (an incremental compile keeps stale ones)
+rm -rf $T/generated-sources/room $T/maven-status/maven-compiler-plugin/compile/room
