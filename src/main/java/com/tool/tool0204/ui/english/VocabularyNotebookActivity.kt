@@ -145,8 +145,15 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
         adapter.setOnItemClickLitener(object: BaseRecylerAdapter.OnItemClickLitener<WordEntity?> {
             override fun onItemClick(v: View, position: Int, entity: WordEntity?) {
                 // The current type and bookName go along with the position, so the position
-                // indexes the same kind of list shown here.
-                EnglishWordActivity.Launcher.startByType(mContext, type, bookName, position)
+                // indexes the same kind of list shown here. The word screen has no 学习计划 list:
+                // a plan word opens in its 已学 (0) or 未学 (2) list, at its place there.
+                if (type == 0 && entity != null) {
+                    val dao = DatabaseManager.getInstance(applicationContext).wordEntityDao
+                    val list = if (entity.learned == 1) dao.getLearnedByBookName(bookName) else dao.getUnlearnedByBookName(bookName)
+                    EnglishWordActivity.Launcher.startByType(mContext, if (entity.learned == 1) 0 else 2, bookName, list.indexOfFirst { it.id == entity.id })
+                } else {
+                    EnglishWordActivity.Launcher.startByType(mContext, type, bookName, position)
+                }
             }
         })
 

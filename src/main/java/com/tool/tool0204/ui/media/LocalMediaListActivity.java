@@ -28,6 +28,7 @@ import com.kathline1594.library.type.VideoType;
 import com.kathline1594.library.type.ZipType;
 import com.kathline1594.library.ui.dialog.ZFileSelectFolderDialog;
 import com.kathline1594.library.util.ZipUtils;
+import com.tool.tool0204.dialog.FileDetailDialog;
 import com.tool.tool0204.dialog.FileMoreDialog;
 import com.tool.tool0204.databinding.ActivityLocalMediaListBinding;
 import com.tool.tool0204.filetype.FileSuffixes;
@@ -160,6 +161,11 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                             // A rename changes the file on disk, so the whole list is reloaded
                             // rather than patched in place.
                             initDatas(filterArray);
+                        }
+
+                        @Override
+                        public void onDetail() {
+                            new FileDetailDialog(mContext, bean.Ilil()).show();
                         }
                     }).show();
 

@@ -139,6 +139,10 @@ public class LocalMediaListActivityTest {
 
         row("a.docx").findViewById(R.id.iv_more).performClick();
         idle();
+        clickInDialog(R.id.tv_detail);
+        assertEquals("1B", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_size)).getText().toString());
+        row("a.docx").findViewById(R.id.iv_more).performClick();
+        idle();
         clickInDialog(R.id.tv_rename);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("报告.docx");
         clickInDialog(R.id.tv_confirm);

@@ -158,6 +158,10 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         }
         switch (v.getId()) {
             case R.id.tv_start:
+                if (DatabaseManager.getInstance(mContext).getWordEntityDao().getByBookNamePaged(plan.getName(), 1, plan.getCurrentNumber()).isEmpty()) {
+                    ToastUtils.showShort("该词书已全部学完");
+                    break;
+                }
                 EnglishWordActivity.Launcher.startWithPlan(mContext, plan);
                 break;
             case R.id.tv_study:

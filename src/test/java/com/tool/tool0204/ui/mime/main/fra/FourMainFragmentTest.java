@@ -1,6 +1,7 @@
 package com.tool.tool0204.ui.mime.main.fra;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,14 +142,35 @@ public class FourMainFragmentTest {
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("1", text(notebook, R.id.tv_02));
         assertEquals("3", text(notebook, R.id.tv_03));
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        View row = rv.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(rv, 0);
         assertEquals("agenda", ((TextView) row.findViewById(R.id.tv_word)).getText().toString());
         row.performClick();
         Intent intent = shadowOf(notebook).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("type", -1));
         assertEquals(BOOK, intent.getStringExtra("bookName"));
+    }
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void planWordOpensThatWordAndFinishedPlanStartsNothing() throws Exception {
+        VocabularyNotebookActivity planTab = open(host.get(), R.id.tv_study, VocabularyNotebookActivity.class);
+        RecyclerView rv = planTab.findViewById(R.id.rv);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
+        row(rv, 1).performClick();
+        EnglishWordActivity word = Robolectric.buildActivity(EnglishWordActivity.class, shadowOf(planTab).getNextStartedActivity()).setup().get();
+        waitFor(() -> text(word, R.id.tv_word).equals("budget"));
+
+        StudyPlanEntity finished = plan();
+        finished.setCurrentNumber(3);
+        SPUtils.getInstance().put("key_study_plan", GsonUtils.toJson(finished));
+        host.get().findViewById(R.id.tv_start).performClick();
+        assertEquals("该词书已全部学完", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(host.get()).getNextStartedActivity());
     }
 
     @Test
