@@ -149,8 +149,9 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
                 // a plan word opens in its 已学 (0) or 未学 (2) list, at its place there.
                 if (type == 0 && entity != null) {
                     val dao = DatabaseManager.getInstance(applicationContext).wordEntityDao
-                    val list = if (entity.learned == 1) dao.getLearnedByBookName(bookName) else dao.getUnlearnedByBookName(bookName)
-                    EnglishWordActivity.Launcher.startByType(mContext, if (entity.learned == 1) 0 else 2, bookName, list.indexOfFirst { it.id == entity.id })
+                    val wordType = if (entity.learned == 1) 0 else 2
+                    val list = if (wordType == 0) dao.getLearnedByBookName(bookName) else dao.getUnlearnedByBookName(bookName)
+                    EnglishWordActivity.Launcher.startByType(mContext, wordType, bookName, list.indexOfFirst { it.id == entity.id })
                 } else {
                     EnglishWordActivity.Launcher.startByType(mContext, type, bookName, position)
                 }
