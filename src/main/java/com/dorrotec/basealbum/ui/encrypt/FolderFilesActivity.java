@@ -332,17 +332,25 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
     }
 
     /**
-     * Moves each file out of its stored location into the shared decode folder, then drops its
-     * database records.
+     * Moves each file out of its stored location into the shared decode folder, then drops the
+     * database records of the files moved.
      */
     public void decode(List<EncryptFileEntity> ids) {
         String baseDecodeDir = com.dorrotec.basealbum.utils.FileUtils.getDecodeBaseFolder();
+        List<EncryptFileEntity> movedOut = new ArrayList<>();
         for (EncryptFileEntity entity : ids) {
 
-            // The target name is the stored original name, so two entries with the same original
-            // name map to the same path in the decode folder.
-            String newPath = baseDecodeDir + "/" + entity.getOriginalFileName();
-            FileUtils.move(entity.getFilePath(), newPath);
+            // The target name is the stored original name (the stored name when it has none);
+            // a name already taken in the decode folder gets "(1)", "(2)", ... before its extension.
+            String name = TextUtils.isEmpty(entity.getOriginalFileName()) ? entity.getFileName() : entity.getOriginalFileName();
+            String newPath = baseDecodeDir + "/" + name;
+            for (int i = 1; FileUtils.isFileExists(newPath); i++) {
+                newPath = baseDecodeDir + "/" + name.replaceFirst("(\\.[^.]*)?$", "(" + i + ")$1");
+            }
+            if (!FileUtils.move(entity.getFilePath(), newPath)) {
+                continue;
+            }
+            movedOut.add(entity);
 
             // Asks the media scanner to index the file at its new location so it shows up in the
             // gallery.
@@ -350,8 +358,12 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
 
         }
-        // Records are removed even though the moves above return a result that is not checked.
-        deleteRecord(ids, true);
+        // Only the records of files moved out are removed; a file that could not be moved stays.
+        if (movedOut.isEmpty()) {
+            ToastUtils.showShort("移出失败");
+            return;
+        }
+        deleteRecord(movedOut, true);
     }
 
     /**
@@ -509,7 +521,8 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                com.viterbi.common.utils.ToastUtils.showShort("添加失败");
+                getNow(true);
             }
         });
 

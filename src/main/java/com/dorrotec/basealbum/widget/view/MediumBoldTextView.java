@@ -41,6 +41,7 @@ public class MediumBoldTextView extends AppCompatTextView {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
         // Without a text_strokeWidth attribute the stroke width is DEFAUT_STROKE_WIDTH, 1.0.
         strokeWidth = a.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, DEFAUT_STROKE_WIDTH);
+        a.recycle();
 
     }
 

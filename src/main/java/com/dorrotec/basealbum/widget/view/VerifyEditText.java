@@ -113,10 +113,9 @@ public class VerifyEditText extends LinearLayout {
 
         // 创建一个隐藏的 EditText
         editText = new EditText(context);
-        // The hidden field is disabled and not focusable, so it cannot be tapped directly; its
+        // The hidden field takes the focus and the typed characters when the widget is tapped; its
         // text drives the cells.
-        editText.setEnabled(false);
-        editText.setFocusable(false);
+        editText.setFocusableInTouchMode(true);
         editText.setInputType(inputMode);
         editText.setLayoutParams(new LayoutParams(1, 1));
         editText.setCursorVisible(false);
@@ -257,7 +256,11 @@ public class VerifyEditText extends LinearLayout {
      * @param text 默认值
      */
     public void setDefaultContent(String text) {
+        // The listener is held back while the text is set, so only the check below reports it.
+        InputCompleteListener held = listener;
+        listener = null;
         editText.setText(text);
+        listener = held;
         editText.requestFocus();
 
         // text must not be null; characters beyond the cell count are ignored for cells and

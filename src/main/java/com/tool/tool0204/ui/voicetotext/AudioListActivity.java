@@ -79,11 +79,12 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
             @Override
             public void subscribe(ObservableEmitter<List<AudioItem>> emitter) throws Exception {
                 List<AudioItem> list = new ArrayList<>();
+                Cursor cw = null;
                 try {
                     // DATA supplies the file path that the type check and the duration fallback
                     // both depend on.
                     String[] projection = new String[] { MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media.DATA };
-                    Cursor cw = mContext.getContentResolver().query( MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null,
+                    cw = mContext.getContentResolver().query( MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null,
                             null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
                     //如果数据不为空
                     if (cw != null && cw.getCount() > 0) {
@@ -129,9 +130,10 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                                 if (size_index != -1) {
                                     size = cw.getLong(size_index);
                                 }
-                                // If the DATA column is missing or null, path stays null, and this
-                                // or endsWith throws; the outer catch then ends the scan and emits
-                                // only the rows already collected.
+                                // A row without a path is skipped and the scan goes on.
+                                if (path == null) {
+                                    continue;
+                                }
                                 File file = new File(path);
                                 String name = file.getName();
                                 // "0" marks an unsupported extension; such rows are never added.
@@ -181,6 +183,10 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
 
                 }catch (Exception e){
                     e.printStackTrace();
+                } finally {
+                    if (cw != null) {
+                        cw.close();
+                    }
                 }
                 // onComplete is never called; only this single onNext is emitted.
                 emitter.onNext(list);

@@ -40,8 +40,8 @@ public class BaiduTextTranslatePresenter extends BaseCommonPresenter<BaiduTextVi
         // Only whether the secret is present is logged, never its value.
         LogUtils.e("baiduSecret: "+(TextUtils.isEmpty(secret) ? "" : "******"));
 
-        // With no credentials, only the keys are fetched and stored; no token is requested, so the
-        // caller must call this method again.
+        // With no credentials, the keys are fetched and stored first, then the token is asked for
+        // with them.
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(secret)){
             loadBaiduKeys("vtb_baidu_type_translate",context);
         }else {
@@ -103,7 +103,7 @@ public class BaiduTextTranslatePresenter extends BaseCommonPresenter<BaiduTextVi
 
     /**
      * Stores the key and secret from the entry whose type matches; if several match, the last one
-     * wins. A response code of 10000 means success.
+     * wins, and the token is then asked for with them. A response code of 10000 means success.
      */
     public void loadBaiduKeys(String type,Context context){
         newMyConsumer(mApiWrapper.commonRequest_get_object("https://resource.vendor.example/app/list?types="+type), new SimpleMyCallBack() {
@@ -122,6 +122,12 @@ public class BaiduTextTranslatePresenter extends BaseCommonPresenter<BaiduTextVi
                                 SharedPreferencesUtil.putString(context,"vtb_baidu_type_translate_key",entities.get(i).getKey());
                                 SharedPreferencesUtil.putString(context,"vtb_baidu_type_translate_secret",entities.get(i).getSecret());
                             }
+                        }
+                        // With both keys stored, the token is asked for with them.
+                        if (!TextUtils.isEmpty(SharedPreferencesUtil.getString(context,"vtb_baidu_type_translate_key","")) && !TextUtils.isEmpty(SharedPreferencesUtil.getString(context,"vtb_baidu_type_translate_secret",""))){
+                            requestAccessToken(context);
+                        }else {
+                            ToastUtils.showShort("百度账号信息查询失败");
                         }
                     }else {
                         ToastUtils.showShort("百度账号信息查询失败");

@@ -39,8 +39,8 @@ public class BaiduVoiceTranslatePresenter extends BaseCommonPresenter<VoiceToTex
         String secret = SharedPreferencesUtil.getString(context,"vtb_baidu_type_translate_secret","");
         LogUtils.e("baiduSecret: "+(TextUtils.isEmpty(secret) ? "" : "******"));
 
-        // When the keys are missing, this call only stores them; the caller must retry to get a
-        // token.
+        // When the keys are missing, they are fetched and stored first, then the token is asked
+        // for with them.
         if (TextUtils.isEmpty(key) || TextUtils.isEmpty(secret)){
             loadBaiduKeys("vtb_baidu_type_translate",context);
         }else {
@@ -56,6 +56,8 @@ public class BaiduVoiceTranslatePresenter extends BaseCommonPresenter<VoiceToTex
                     BaiDuTokenResponeEntity response = mGson.fromJson(mGson.toJson(model),BaiDuTokenResponeEntity.class);
                     if (!StringUtils.isEmpty(response.getAccess_token())){
                         view.getTokenSuccess(response.getAccess_token());
+                    }else {
+                        view.getVoiceTranslateSuccess(null);
                     }
                 }
             });
@@ -100,7 +102,7 @@ public class BaiduVoiceTranslatePresenter extends BaseCommonPresenter<VoiceToTex
 
     /**
      * Same as in the text presenter: the last entry whose type matches overwrites the stored key
-     * and secret; a code of 10000 means success.
+     * and secret, and the token is then asked for with them; a code of 10000 means success.
      */
     public void loadBaiduKeys(String type,Context context){
         newMyConsumer(mApiWrapper.commonRequest_get_object("https://resource.vendor.example/app/list?types="+type), new SimpleMyCallBack() {
@@ -119,6 +121,12 @@ public class BaiduVoiceTranslatePresenter extends BaseCommonPresenter<VoiceToTex
                                 SharedPreferencesUtil.putString(context,"vtb_baidu_type_translate_key",entities.get(i).getKey());
                                 SharedPreferencesUtil.putString(context,"vtb_baidu_type_translate_secret",entities.get(i).getSecret());
                             }
+                        }
+                        // With both keys stored, the token is asked for with them.
+                        if (!TextUtils.isEmpty(SharedPreferencesUtil.getString(context,"vtb_baidu_type_translate_key","")) && !TextUtils.isEmpty(SharedPreferencesUtil.getString(context,"vtb_baidu_type_translate_secret",""))){
+                            requestToken(context);
+                        }else {
+                            ToastUtils.showShort("百度账号信息查询失败");
                         }
                     }else {
                         ToastUtils.showShort("百度账号信息查询失败");

@@ -220,7 +220,7 @@ public class TextActivity extends BaseActivity<ActivityTextBinding, BasePresente
                 // Leaving the screen pauses playback and clears isPlay, so the next tap on play
                 // resumes it.
                 isPlay = false;
-                binding.ivPlay.setImageResource(com.whyt.mcbg.R.mipmap.ic_stop_big);
+                binding.ivPlay.setSelected(isPlay);
                 playerUtil.pause();
             }
         }

@@ -122,9 +122,8 @@ public class TextTranslateActivity extends BaseActivity<ActivityTextTranslateBin
                 startActivity(IntentUtils.getShareTextIntent(binding.tvTo.getText().toString()));
                 break;
             case R.id.tv_start:
-                // The empty check runs on the untrimmed text, so whitespace alone passes and is
-                // sent trimmed.
-                if (TextUtils.isEmpty(binding.etFrom.getText().toString())) {
+                // The empty check runs on the trimmed text, so whitespace alone is not sent.
+                if (TextUtils.isEmpty(binding.etFrom.getText().toString().trim())) {
                     ToastUtils.showShort("请先输入需要翻译的文字");
                     return;
                 }

@@ -220,7 +220,7 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
                 // Leaving the screen pauses playback and clears isPlay, so the next tap on play
                 // resumes it.
                 isPlay = false;
-                binding.ivPlay.setImageResource(com.whyt.mcbg.R.mipmap.ic_stop_big);
+                binding.ivPlay.setSelected(isPlay);
                 playerUtil.pause();
             }
         }

@@ -115,7 +115,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                 // Clearing isPlay keeps the next tap on play consistent, because play() toggles
                 // the flag before it acts.
                 isPlay = false;
-                binding.ivPlay.setImageResource(R.mipmap.ic_stop_big);
+                binding.ivPlay.setSelected(isPlay);
                 playerUtil.pauseMusic();
             }
         }
@@ -391,8 +391,8 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
 
 
     /**
-     * Reads the PCM file at path s, Base64-encodes it and submits it. If reading fails, the stack
-     * trace is printed and nothing is sent.
+     * Reads the PCM file at path s, Base64-encodes it and submits it. If reading fails, nothing is
+     * sent and the failure is shown.
      */
     private void trans(String s) {
         BaiDuAudioEntity entity = new BaiDuAudioEntity();
@@ -404,6 +404,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
             presenter.translateVoice(mContext, entity);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showShort("转换失败");
         }
     }
 

@@ -34,9 +34,9 @@ public class EditRecordingPopup extends AttachPopupView {
             dismiss();
         });
 
-        // Reports the same value, 0, as rename, so the listener cannot tell the two actions apart.
+        // Delete reports 1, rename 0.
         binding.tvDel.setOnClickListener(view -> {
-            listen.result(0);
+            listen.result(1);
             dismiss();
         });
 

@@ -25,6 +25,8 @@ import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.entitys.InfoRecordEntity;
 import com.tool.tool0204.ui.mime.main.MainActivity;
 import com.tool.tool0204.ui.mime.main.fra.TwoMainFragment;
+import com.tool.tool0204.widget.pop.EditRecordingPopup;
+import com.lxj.xpopup.XPopup;
 import com.blankj.utilcode.util.SPUtils;
 import com.viterbi.common.utils.SharedPreferencesUtil;
 import com.whyt.mcbg.R;
@@ -207,6 +209,26 @@ public class VoiceToTextActivityTest {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("", text(voice, R.id.tv_content));
         assertTrue(DatabaseManager.getInstance(app).getInfoRecordDao().getAll().isEmpty());
+    }
+
+    @Test
+    public void missingKeysAreFetchedAndRecognitionGoesOn() throws Exception {
+        File speech = audio("window.wav", "flite", "-voice", "slt", "-t", "please open the window", "-o");
+        VoiceToTextActivity voice = open(VoiceToTextActivity.class, new Intent().putExtra("path", speech.getPath()));
+        waitFor(() -> !text(voice, R.id.tv_content).isEmpty());
+        assertEquals("please open the window", text(voice, R.id.tv_content));
+    }
+
+    @Test
+    public void recordingMenuTellsDeleteFromRename() {
+        List<Integer> chosen = new ArrayList<>();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        for (int id : new int[]{R.id.tv_rename, R.id.tv_del}) {
+            new XPopup.Builder(host).asCustom(new EditRecordingPopup(host, chosen::add)).show();
+            shadowOf(Looper.getMainLooper()).idle();
+            ShadowDialog.getLatestDialog().findViewById(id).performClick();
+        }
+        assertEquals(List.of(0, 1), chosen);
     }
 
     @Test

@@ -104,11 +104,15 @@ public class EncryptFileImporter {
                         encryptFileEntity.setFileType(fileType);
                     }
                     result.add(encryptFileEntity);
-                    // 复制或移动文件
+                    // 复制或移动文件; a file that is not copied or moved gets no row.
                     if (keepOriginal) {
-                        com.blankj.utilcode.util.FileUtils.copy(sourcePath,encryptPath);
+                        if (!com.blankj.utilcode.util.FileUtils.copy(sourcePath,encryptPath)) {
+                            result.remove(encryptFileEntity);
+                        }
                     } else {
-                        com.blankj.utilcode.util.FileUtils.move(sourcePath,encryptPath);
+                        if (!com.blankj.utilcode.util.FileUtils.move(sourcePath,encryptPath)) {
+                            result.remove(encryptFileEntity);
+                        }
                         // After a move, the old path is rescanned so the media store drops the
                         // source.
                         MediaScannerConnection.scanFile(context, new String[]{sourcePath}, null, null);

@@ -35,6 +35,7 @@ public class Dot extends FrameLayout {
     }
 
     public void resetState(){
+        selected = false;
         selectedView.setAlpha(0);
         unselectedView.setAlpha(1);
     }

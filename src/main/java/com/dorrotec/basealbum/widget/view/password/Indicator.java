@@ -50,8 +50,9 @@ public class Indicator extends LinearLayout {
     }
 
     public void setPasswordLength(int length) {
-        // Rebuilding clears the old dots, but selectedCount is not reset here.
+        // Rebuilding clears the old dots and the selection count.
         removeAllViews();
+        selectedCount = 0;
         dots = new Dot[length];
         LayoutParams layoutParams;
         for (int i = 0; i < length; i++) {
