@@ -92,6 +92,8 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
                     holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_other);
                     break;
             }
+        } else {
+            holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_other);
         }
         holder.setText(R.id.name, mDatas.get(i).I丨L());
         // The bean value is parsed as a millisecond timestamp; a non-numeric value throws
@@ -100,12 +102,13 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         TextView textView = holder.getTextView(R.id.tv_media_length);
         if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof VideoType) {
             textView.setVisibility(View.VISIBLE);
-            // The duration is cached in the view tag, but the tag stays on the view when it is
-            // recycled, so a reused view can show the duration of another video.
-            if(textView.getTag()==null){
+            // The duration is cached in the view tag together with the path it was read for, so a
+            // recycled view bound to another video reads that video's duration.
+            if(!itemPath.equals(textView.getTag(R.id.tv_media_length))){
                 String localVideoDuration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(i).Ilil()));
                 textView.setText(localVideoDuration);
                 textView.setTag(localVideoDuration);
+                textView.setTag(R.id.tv_media_length, itemPath);
             }else{
                 textView.setText((String) textView.getTag());
             }
@@ -178,14 +181,13 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         notifyDataSetChanged();
     }
     /**
-     * The limit check runs before adding, so with n = 3 a fourth item is still accepted at size 3
-     * and the fifth is refused: up to n + 1 items.
+     * The limit check runs before adding, so with n = 3 a fourth item is refused: up to n items.
      */
     public void addSelected(ZFileBean bean,int n) {
         if (checkShop.contains(bean)) {
             checkShop.remove(bean);
         } else {
-            if(checkShop.size()>n){
+            if(checkShop.size()>=n){
                 ToastUtils.showShort("选择文件数量已达上限");
             }else {
                 checkShop.add(bean);

@@ -58,6 +58,7 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.text.MessageFormat;
 import java.util.List;
 
@@ -139,6 +140,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
             public void onButtonClick(View view, int position, ZFileBean bean) {
                 if (view.getId() == R.id.iv_select) {
                     adapter.addSelected(bean);
+                    binding.tvSelectedTip.setText(MessageFormat.format("你已选择{0}个文件", adapter.getSelectedData().size()));
                 } else if (view.getId() == R.id.iv_more) {
                     new FileMoreDialog(mContext, bean.Ilil(), new FileMoreDialog.FileActionListener() {
                         @Override
@@ -282,13 +284,15 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         new ILil_2(mContext, new IL1Iii_2.ILil_2() {
             @Override
             public void ILil(List<ZFileBean> list) {
-                // A null or empty result shows the empty tip and hides the edit button. The
-                // adapter is not touched in this case.
+                // A null or empty result shows the empty tip, hides the edit button and empties
+                // the adapter; a later result with files shows the edit button again.
                 if (list == null || list.isEmpty()) {
                     binding.tvDataEmpty.setVisibility(View.VISIBLE);
                     binding.tvTitleRight.setVisibility(View.INVISIBLE);
+                    adapter.addAllAndClear(list);
                 } else {
                     binding.tvDataEmpty.setVisibility(View.GONE);
+                    binding.tvTitleRight.setVisibility(View.VISIBLE);
                     // The new list replaces the adapter's contents instead of being appended to
                     // them.
                     adapter.addAllAndClear(list);
@@ -364,9 +368,11 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                         String folderPath = destDir + File.separator + FileUtils.getFileNameNoExtension(zipBean.Ilil());
                         List<File> outFiles = com.blankj.utilcode.util.ZipUtils.unzipFile(zipBean.Ilil(), folderPath);
                         // The path is emitted, and the success toast shown, only when unzipFile
-                        // returns a non-null list.
+                        // returns a non-null list; otherwise the unzip ends as an error.
                         if (outFiles != null) {
                             emitter.onNext(folderPath);
+                        } else {
+                            emitter.onError(new IOException("unzip failed: " + zipBean.Ilil()));
                         }
                     }
                 })
@@ -383,6 +389,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         hideLoadingDialog();
+                        ToastUtils.showShort("解压缩失败");
                     }
                 });
     }
@@ -429,6 +436,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                     public void onError(Throwable e) {
                         e.printStackTrace();
                         hideLoadingDialog();
+                        ToastUtils.showShort("压缩失败");
                     }
                 });
     }

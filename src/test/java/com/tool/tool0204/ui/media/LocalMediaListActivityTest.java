@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -22,6 +23,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.dorrotec.basealbum.ui.album.ImageShowActivity;
 import com.kathline1594.library.content.ZFileManageHelp;
@@ -42,9 +44,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.HashSet;
@@ -144,6 +149,12 @@ public class LocalMediaListActivityTest {
         row("a.docx").findViewById(R.id.iv_more).performClick();
         idle();
         clickInDialog(R.id.tv_rename);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("新/报告.docx");
+        clickInDialog(R.id.tv_confirm);
+        assertEquals("重命名失败", ShadowToast.getTextOfLatestToast());
+        row("a.docx").findViewById(R.id.iv_more).performClick();
+        idle();
+        clickInDialog(R.id.tv_rename);
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_content)).setText("报告.docx");
         clickInDialog(R.id.tv_confirm);
         assertTrue(new File(root, "Documents/报告.docx").exists());
@@ -182,6 +193,31 @@ public class LocalMediaListActivityTest {
         ((AlertDialog) folders.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle();
         assertArrayEquals(bytes, Files.readAllBytes(new File(root, "c/c.pdf").toPath()));
+    }
+
+    @Test
+    public void videosFoundOnRefreshAfterAnEmptyListAreEditableAndKeepTheirOwnLengthAfterADelete() throws Exception {
+        open(R.id.ll_video);
+        assertEquals(View.INVISIBLE, activity.findViewById(R.id.tv_title_right).getVisibility());
+        File a = write("Movies/a.mp4", "A".getBytes());
+        File b = write("Movies/b.mp4", "B".getBytes());
+        a.setLastModified(2_000_000_000_000L);
+        b.setLastModified(1_000_000_000_000L);
+        ShadowMediaMetadataRetriever.addMetadata(a.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        ShadowMediaMetadataRetriever.addMetadata(b.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "65000");
+        // the pull-down gesture of the list's SwipeRefreshLayout
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(activity.findViewById(R.id.swipe_fresh))).onRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_title_right).getVisibility());
+        assertEquals("01:05", ((TextView) row("b.mp4").findViewById(R.id.tv_media_length)).getText().toString());
+
+        row("a.mp4").findViewById(R.id.iv_more).performClick();
+        idle();
+        clickInDialog(R.id.tv_delete);
+        clickInDialog(R.id.tv_confirm);
+        assertEquals("01:05", ((TextView) row("b.mp4").findViewById(R.id.tv_media_length)).getText().toString());
     }
 
     @Test
