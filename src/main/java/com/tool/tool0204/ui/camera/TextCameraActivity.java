@@ -31,6 +31,7 @@ import com.dorrotec.basealbum.utils.GlideEngine;
 import com.dorrotec.basealbum.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BaseActivity;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.utils.VtbFileUtil;
 import com.viterbi.common.utils.XXPermissionManager;
 import com.whyt.mcbg.R;
@@ -272,6 +273,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
                 preview.setSurfaceProvider(binding.surfacePreview.getSurfaceProvider());
             } catch (Exception exc) {
                 System.out.println("Use case绑定失败");
+                ToastUtils.showShort("相机启动失败");
             }
         } catch (ExecutionException | InterruptedException e) {
             e.printStackTrace();
@@ -307,6 +309,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
             public void onError(@NonNull ImageCaptureException exception) {
                 System.out.println(exception.getImageCaptureError());
                 isPhotograph = false;
+                ToastUtils.showShort("拍照失败,请重试");
             }
         });
     }

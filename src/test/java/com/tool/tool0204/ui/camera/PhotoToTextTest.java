@@ -42,6 +42,8 @@ import java.awt.Font;
 import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.net.InetSocketAddress;
+import java.net.ProxySelector;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -159,6 +161,18 @@ public class PhotoToTextTest {
         assertTrue(photos[0].length() > 0);
         assertTrue(db.getInfoRecordDao().getAll().isEmpty());
         assertNull(shadowOf(camera).getNextStartedActivity());
+
+        // with the network down the request fails, and that is told the same way
+        int shown = ShadowToast.shownToastCount();
+        ProxySelector network = ProxySelector.getDefault();
+        ProxySelector.setDefault(ProxySelector.of(new InetSocketAddress("127.0.0.1", 9)));
+        try {
+            camera.findViewById(R.id.iv_kuaimen).performClick();
+            waitFor(() -> ShadowToast.shownToastCount() > shown);
+        } finally {
+            ProxySelector.setDefault(network);
+        }
+        assertEquals(FAILED, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

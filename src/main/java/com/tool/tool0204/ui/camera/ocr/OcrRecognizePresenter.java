@@ -130,9 +130,12 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                    view.hideLoading();
 
                                    // Gson returns null for an empty string, so an empty emission
-                                   // makes getWords_result throw here, and the loading dialog has
-                                   // already been hidden just above.
+                                   // is told as a failed recognition.
                                    BaiduRespone baiduRespone = mGson.fromJson(s, BaiduRespone.class);
+                                   if (baiduRespone == null) {
+                                       ToastUtils.showShort("识别失败,请检查图片是否正确");
+                                       return;
+                                   }
                                    // This switch lists more keys than the request switch above.
                                    // Keys that match no case here silently show nothing.
                                    switch (type) {
@@ -193,6 +196,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                     @Override
                     public void accept(Throwable throwable) throws Throwable {
                         view.hideLoading();
+                        ToastUtils.showShort("识别失败,请稍后重试");
                     }
                 });
     }
