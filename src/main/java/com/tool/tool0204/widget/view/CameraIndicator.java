@@ -39,7 +39,7 @@ public class CameraIndicator extends LinearLayout {
     private boolean isScrolling = false;
     /**
      * Once greater than zero, onLayout no longer repositions the children, so they are laid out
-     * only once.
+     * only once per setTabs.
      */
     private int layoutFlag = 0;
     public Scroller scroller;
@@ -217,7 +217,7 @@ public class CameraIndicator extends LinearLayout {
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        if (layoutFlag > 0) {
+        if (layoutFlag > 0 || getChildCount() == 0) {
             return;
         }
         layoutFlag++;
@@ -234,8 +234,7 @@ public class CameraIndicator extends LinearLayout {
         }
         for (int i = 0; i < childCount; i++) {
             View childView = getChildAt(i);
-            // Click listeners are attached here, so tabs added after the first layout pass receive
-            // none.
+            // Click listeners are attached here, on the first layout pass after setTabs.
             childView.setOnClickListener(v -> onTabClick(v));
             if (i == 0) {
                 //初始化 要移动到选中项居中的距离。
@@ -290,9 +289,9 @@ public class CameraIndicator extends LinearLayout {
             //移动动画没结束，继续移动
             scrollTo(scroller.getCurrX(), scroller.getCurrY());
             invalidate();
-        } else {
-            // The listener fires on every computeScroll pass once the scroller has finished, and
-            // tabs must already be set by then.
+        } else if (isScrolling) {
+            // The listener fires once, on the first computeScroll pass after a selection's scroll
+            // has finished.
             isScrolling = false;
             if (selectedListener != null) {
                 selectedListener.onSelected(currentIndex, tabs[currentIndex]);
@@ -375,6 +374,9 @@ public class CameraIndicator extends LinearLayout {
 
     public void setTabs(TabItem... tabs) {
         this.tabs = tabs;
+        // The new tabs are laid out afresh from an unscrolled position.
+        layoutFlag = 0;
+        scrollTo(0, 0);
         if (getChildCount() > 0) {
             removeAllViews();
         }
