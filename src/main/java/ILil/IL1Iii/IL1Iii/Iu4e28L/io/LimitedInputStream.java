@@ -35,7 +35,7 @@ public class LimitedInputStream extends InputStream
 	{
 		if ((maxBytes < 0) || (bytesRead < maxBytes))
 		{
-			return in.available();
+			return maxBytes < 0 ? in.available() : (int) Math.min(in.available(), maxBytes - bytesRead);
 		}
 		else
 		{
