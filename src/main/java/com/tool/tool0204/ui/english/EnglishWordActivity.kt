@@ -113,9 +113,10 @@ class EnglishWordActivity : BaseActivity<ActivityEnglishWordBinding, BasePresent
             .subscribe(object : SimpleObserver<List<WordEntity>>() {
                 override fun onNext(t: List<WordEntity>) {
                     wordList = t
-                    // index comes from the intent and must be below the list size, or this lookup
-                    // throws.
-                    word = wordList!![index]
+                    // index comes from the intent. A screen made anew re-reads a list this session
+                    // may have shrunk (words learned, or dropped from the notebook), so index can lie
+                    // past its end: then no word is shown and the next tap ends the session.
+                    word = wordList!!.getOrNull(index)
                     setData()
                 }
             })

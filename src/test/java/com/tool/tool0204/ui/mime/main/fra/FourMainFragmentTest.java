@@ -25,6 +25,8 @@ import com.tool.tool0204.ui.english.EnglishWordActivity;
 import com.tool.tool0204.ui.english.VocabularyNotebookActivity;
 import com.whyt.mcbg.R;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -148,6 +150,24 @@ public class FourMainFragmentTest {
         Intent intent = shadowOf(notebook).getNextStartedActivity();
         assertEquals(1, intent.getIntExtra("type", -1));
         assertEquals(BOOK, intent.getStringExtra("bookName"));
+
+        // Known after all, the word leaves the notebook: the screen made anew (turned) finds it empty and ends, no crash.
+        ActivityController<EnglishWordActivity> word = Robolectric.buildActivity(EnglishWordActivity.class, intent).setup();
+        waitFor(() -> text(word.get(), R.id.tv_word).equals("agenda"));
+        word.get().findViewById(R.id.btn_01).performClick();
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            word.recreate();
+            waitFor(() -> {
+                word.get().findViewById(R.id.btn_01).performClick();
+                return ShadowDialog.getShownDialogs().size() > dialogs;
+            });
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(List.of(), crashes);
     }
 
     private static View row(RecyclerView rv, int position) {
