@@ -65,9 +65,12 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                 // with a TypeToken turns it into a typed list.
                 List<TemplateFileModel> templateFileEntityList = mGson.fromJson(mGson.toJson(var1), new TypeToken<List<TemplateFileModel>>() {
                 }.getType());
-                DatabaseManager.getInstance(context.getApplicationContext()).getTemplateFileDao().insert(templateFileEntityList);
+                // Templates of a kind an earlier, interrupted first run stored are not stored again.
+                if (DatabaseManager.getInstance(context.getApplicationContext()).getTemplateFileDao().getTemplatesByType(dataBean.getName()).isEmpty()) {
+                    DatabaseManager.getInstance(context.getApplicationContext()).getTemplateFileDao().insert(templateFileEntityList);
+                }
                 // On failure no next step runs, so the chain stops and the "initData" flag stays
-                // unset; the whole seeding runs again on the next launch.
+                // unset; the seeding runs again on the next launch and stores what is still missing.
                 if (!templateQueue.isEmpty()) {
                     downloadNextTemplate(context);
                 } else {
@@ -101,6 +104,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             public void onNext(Object var1) {
                 List<WordEntity> wordEntityList = mGson.fromJson(mGson.toJson(var1), new com.google.gson.reflect.TypeToken<List<WordEntity>>() {
                 }.getType());
+                // A book an earlier, interrupted first run stored keeps its rows and its plan.
+                boolean stored = DatabaseManager.getInstance(context.getApplicationContext()).getBookEntityDao().findByName(bookData.getName()) != null;
 
                 for (WordEntity wordEntity : wordEntityList) {
                     // Resetting the id to 0 lets the database assign keys, so rows from different
@@ -121,16 +126,18 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
                     // This check does not depend on the current word, so for that one book the
                     // same plan is written once per word; the stored value is its name and total
                     // word count.
-                    if (TextUtils.equals("商务英语-中高级", bookData.getName())) {
+                    if (!stored && TextUtils.equals("商务英语-中高级", bookData.getName())) {
                         StudyPlanEntity studyPlanEntity = new StudyPlanEntity(bookData.getName(), wordEntityList.size());
                         SPUtils.getInstance().put("key_study_plan", GsonUtils.toJson(studyPlanEntity));
                     }
                 }
 
-                DatabaseManager.getInstance(context.getApplicationContext()).getWordEntityDao().insert(wordEntityList);
+                if (!stored) {
+                    DatabaseManager.getInstance(context.getApplicationContext()).getWordEntityDao().insert(wordEntityList);
 
-                BookEntity bookEntity = new BookEntity(bookData.getName(), wordEntityList.size());
-                DatabaseManager.getInstance(context.getApplicationContext()).getBookEntityDao().insert(bookEntity);
+                    BookEntity bookEntity = new BookEntity(bookData.getName(), wordEntityList.size());
+                    DatabaseManager.getInstance(context.getApplicationContext()).getBookEntityDao().insert(bookEntity);
+                }
 
                 // The "initData" flag is set only after the last book is stored, so an interrupted
                 // first run is retried on the next launch.

@@ -96,9 +96,20 @@ public class MainActivityTest {
         waitFor(() -> SPUtils.getInstance().getBoolean("initData")
                 && SharedPreferencesUtil.getString(context, "vtb_baidu_type_ocr_all_secret") != null);
 
+        int templates = 0;
         for (String type : new String[]{"word", "excel", "ppt"}) {
             assertFalse(db.getTemplateFileDao().getTemplatesByType(type).isEmpty());
+            templates += db.getTemplateFileDao().getTemplatesByType(type).size();
         }
+        // A first run cut short before its flag is stored runs again on the next start and stores nothing twice.
+        SPUtils.getInstance().put("initData", false);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> SPUtils.getInstance().getBoolean("initData"));
+        for (String type : new String[]{"word", "excel", "ppt"}) {
+            templates -= db.getTemplateFileDao().getTemplatesByType(type).size();
+        }
+        assertEquals(0, templates);
+        assertEquals(BOOKS.length, db.getBookEntityDao().getAll().size());
         for (String name : BOOKS) {
             BookEntity book = db.getBookEntityDao().findByName(name);
             List<WordEntity> words = db.getWordEntityDao().getByBookNamePaged(name, 1000, 0);
