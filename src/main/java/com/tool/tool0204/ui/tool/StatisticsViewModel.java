@@ -93,8 +93,12 @@ public class StatisticsViewModel extends ViewModel {
         StatisticsResult result = new StatisticsResult();
         result.totalCount = contracts.size();
         long now = System.currentTimeMillis();
+        // Points follow the start dates, so dates from different months keep their order; the
+        // list itself keeps the database order.
+        List<ContractEntity> byStart = new ArrayList<>(contracts);
+        byStart.sort((o1, o2) -> Long.compare(o1.getStartTime(), o2.getStartTime()));
 
-        for (ContractEntity contract : contracts) {
+        for (ContractEntity contract : byStart) {
             if ("执行中".equals(contract.getStatus())) {
                 result.executingCount++;
             }
@@ -109,9 +113,6 @@ public class StatisticsViewModel extends ViewModel {
             result.points.add(new DateAmountPoint(formatShortDate(contract.getStartTime()), contract.getAmount()));
         }
 
-        // Sorting compares "dd日" strings, so points order by day of month only; days from
-        // different months interleave, and two-digit padding keeps "05日" before "12日".
-        result.points.sort((o1, o2) -> o1.date.compareTo(o2.date));
         statisticsResult.setValue(result);
     }
 

@@ -119,8 +119,8 @@ public class ThreeMainFragmentTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
     }
 
-    private static void pickEnd(Activity a, int daysFromNow) {
-        a.findViewById(R.id.tv_end_time).performClick();
+    private static void pickDate(Activity a, int id, int daysFromNow) {
+        a.findViewById(id).performClick();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, daysFromNow);
         ILil_2 picker = (ILil_2) ShadowDialog.getLatestDialog();
@@ -148,7 +148,7 @@ public class ThreeMainFragmentTest {
             type(a, R.id.et_amount, "500");
             pickSecond(a, R.id.tv_type);
             pickSecond(a, R.id.tv_status);
-            pickEnd(a, 300);
+            pickDate(a, R.id.tv_end_time, 300);
         });
         edit(R.id.iv_add, null, a -> {
             type(a, R.id.et_name, "服务二");
@@ -156,7 +156,7 @@ public class ThreeMainFragmentTest {
             type(a, R.id.et_company, "乙公司");
             type(a, R.id.et_amount, "200");
             pickSecond(a, R.id.tv_type);
-            pickEnd(a, 10);
+            pickDate(a, R.id.tv_end_time, 10);
         });
     }
 
@@ -192,6 +192,8 @@ public class ThreeMainFragmentTest {
         find(R.id.tv_tag_all).performClick();
         idle();
         assertEquals(2, rows().size());
+        // 采购一 started on 31 December last year: the chart runs by date, not by day of the month.
+        edit(R.id.btn_edit, row("采购一"), a -> pickDate(a, R.id.tv_start_time, -Calendar.getInstance().get(Calendar.DAY_OF_YEAR)));
 
         find(R.id.tv_tab_dist).performClick();
         assertEquals(View.VISIBLE, find(R.id.fl_chart_container).getVisibility());
@@ -200,6 +202,8 @@ public class ThreeMainFragmentTest {
         assertEquals(600f, chart.getAxisLeft().getAxisMaximum(), 0.01f);
         String day = new SimpleDateFormat("dd日", Locale.getDefault()).format(new Date());
         assertEquals(day, chart.getXAxis().getFormattedLabel(1f));
+        assertEquals("31日", chart.getXAxis().getFormattedLabel(0f));
+        assertEquals(500f, ((LineData) chart.getData()).getDataSets().get(0).getEntryForIndex(0).getY(), 0f);
     }
 
     @Test
