@@ -94,15 +94,15 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
                         SPUtils.getInstance().getString("key_study_plan"),
                         StudyPlanEntity::class.java
                     )
-                    // With no stored plan nothing is emitted, so the list keeps whatever it showed
-                    // before.
+                    // With no stored plan an empty list is emitted, so the tab shows the empty hint
+                    // rather than the previous tab's words.
                     plan?.let {
                         // A finished day re-reads that day's slice from todayStartIndex; otherwise
                         // it reads from currentNumber. For example, with dailyNumber 20 and
                         // todayStartIndex 40, rows 40 to 59 are shown.
                         val offset = if (it.isTodayCompleted) it.todayStartIndex else it.currentNumber
                         subscriber.onNext(dao.getByBookNamePaged(it.name, it.dailyNumber, offset))
-                    }
+                    } ?: subscriber.onNext(emptyList())
                 }
                 1 -> subscriber.onNext(dao.getVocabularyByBookName(mActivity.bookName))
                 2 -> subscriber.onNext(dao.getUnlearnedByBookName(mActivity.bookName))
