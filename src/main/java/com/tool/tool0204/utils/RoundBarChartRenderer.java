@@ -72,9 +72,9 @@ public class RoundBarChartRenderer extends ILil_2
                         gradient.IL1Iii(), Shader.TileMode.MIRROR));
             }
             // When both gradient sources are set, this per-bar gradient replaces the shader set
-            // just above.
+            // just above. A list shorter than the bars is cycled.
             if (dataSet.getGradientColors() != null) {
-                IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2 gradient = (IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2) dataSet.getGradientColors().get(j / 4);
+                IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2 gradient = (IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2) dataSet.getGradientColors().get(j / 4 % dataSet.getGradientColors().size());
 
                 mRenderPaint.setShader(new LinearGradient(buffer.ILil[j],
                         buffer.ILil[j + 3], buffer.ILil[j],

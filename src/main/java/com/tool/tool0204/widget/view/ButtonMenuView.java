@@ -74,8 +74,9 @@ public class ButtonMenuView extends LinearLayout {
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         // The hidden margin is reset from showHeight on every size change, so it always follows
-        // the styled attribute rather than the measured height.
-        hiddenMargin = showHeight;
+        // the styled attribute rather than the measured height. It is negative: hiding moves the
+        // menu down by showHeight, below the bottom edge.
+        hiddenMargin = -showHeight;
     }
 
     public void setCallBack(CallBack callBack){
