@@ -204,8 +204,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         if (treeModel == null) {
             return;
         }
-        // convertNodeInfo appends to the nodeInfoList field, so whatever that list already holds
-        // is saved ahead of the new entries.
+        // convertNodeInfo appends to the nodeInfoList field, so it is emptied first: a second save
+        // before the delayed finish stores each node once.
+        nodeInfoList.clear();
         convertNodeInfo(treeModel.iI丨LLL1());
         Bitmap mindMapBitmap = generateTreeBitmap();
         if (mindMapId >= 0) {
@@ -220,7 +221,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         } else {
             MindMap mindMap = new MindMap(nodeInfoList, themeData.getValue(),nodeInfoList.get(0).textEntity.text,
                     VTBTimeUtils.getNowDate(), mindMapBitmap);
-            mindMapDao.insert(mindMap);
+            // The new row's id is kept, so saving again writes over it rather than add another.
+            mindMapId = (int) mindMapDao.insert(mindMap);
         }
         ToastUtils.showShort("保存成功");
         // The short delay lets the toast appear before the activity closes.

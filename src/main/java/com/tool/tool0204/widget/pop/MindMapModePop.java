@@ -41,10 +41,9 @@ public class MindMapModePop extends CenterPopupView {
             });
         }
         cancelView.setOnClickListener(view -> {
-            // Cancel reports index 0, not "no choice", so the listener sees the same value as
-            // picking the first child.
+            // Cancel reports -1, "no choice", as a confirm with no tap does; never a child's index.
             if (null != listener) {
-                listener.onIndexSelected(0);
+                listener.onIndexSelected(-1);
             }
             dismiss();
         });
@@ -64,13 +63,13 @@ public class MindMapModePop extends CenterPopupView {
 
     /**
      * Highlights the tapped child and clears the previous one. Tapping the current choice again
-     * clears its border, yet it stays the selected index.
+     * keeps its border, and it stays the selected index.
      */
     private void onChildClick(RoundedImageView childAt, int indexInner) {
         if (indexInner != preSelectedIndex) {
             childAt.setBorderColor(selectedColor);
         }
-        if (preSelectedIndex >= 0) {
+        if (preSelectedIndex >= 0 && preSelectedIndex != indexInner) {
             final View view = container.getChildAt(preSelectedIndex);
             ((RoundedImageView) view).setBorderColor(Color.TRANSPARENT);
         }

@@ -68,13 +68,13 @@ public class MindMapStylePop extends CenterPopupView {
     }
 
     /**
-     * Tapping the child that is already chosen leaves it without a border but still selected.
+     * Tapping the child that is already chosen keeps its border, and it stays selected.
      */
     private void onChildClick(RoundedImageView childAt, int indexInner) {
         if (indexInner != preSelectedIndex) {
             childAt.setBorderColor(selectedColor);
         }
-        if (preSelectedIndex >= 0) {
+        if (preSelectedIndex >= 0 && preSelectedIndex != indexInner) {
             final View view = container.getChildAt(preSelectedIndex);
             ((RoundedImageView) view).setBorderColor(Color.TRANSPARENT);
         }
