@@ -14,14 +14,14 @@ class WordAdapter(
     BaseRecylerAdapter<Word>(context, list, layoutId) {
 
     /**
-     * Only the first translation is shown, as "type.translation"; an empty list clears the text, a
-     * null list leaves the recycled row's text unchanged.
+     * Only the first translation is shown, as "type.translation"; an empty or null list clears the
+     * text.
      */
     override fun convert(holder: MyRecylerViewHolder, position: Int) {
         holder.setText(R.id.tv_word, mDatas[position].word)
         // The play icon is always hidden in this list.
         holder.getImageView(R.id.iv_play).visibility = View.GONE
-        mDatas[position].translations?.let {
+        mDatas[position].translations.orEmpty().let {
             val sb = StringBuilder()
             if (it.isNotEmpty()) {
                 sb.append(it[0].type).append(".").append(it[0].translation)

@@ -125,9 +125,9 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     private void initViewModel() {
         viewModel.getFilteredContracts().observe(getViewLifecycleOwner(), contracts -> {
             adapter.addAllAndClear(contracts);
-            // Visibility is read from the adapter after the refill, so an empty or null-free empty
-            // list shows the hint.
-            binding.tvEmpty.setVisibility(adapter.getItemCount() > 0 ? View.INVISIBLE : View.VISIBLE);
+            // Visibility is read from the adapter after the refill, so an empty list shows the
+            // hint, on the list tab only, as updateTabSelection keeps it.
+            binding.tvEmpty.setVisibility(binding.tvTabList.isSelected() && adapter.getItemCount() == 0 ? View.VISIBLE : View.INVISIBLE);
         });
 
         viewModel.getStatisticsResult().observe(getViewLifecycleOwner(), result -> {
