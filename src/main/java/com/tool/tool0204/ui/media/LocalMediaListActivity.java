@@ -289,14 +289,12 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 if (list == null || list.isEmpty()) {
                     binding.tvDataEmpty.setVisibility(View.VISIBLE);
                     binding.tvTitleRight.setVisibility(View.INVISIBLE);
-                    adapter.addAllAndClear(list);
                 } else {
                     binding.tvDataEmpty.setVisibility(View.GONE);
                     binding.tvTitleRight.setVisibility(View.VISIBLE);
-                    // The new list replaces the adapter's contents instead of being appended to
-                    // them.
-                    adapter.addAllAndClear(list);
                 }
+                // The new list replaces the adapter's contents instead of being appended to them.
+                adapter.addAllAndClear(list);
                 dialog.hideDialog();
             }
         }).iI丨LLL1(filterArray);
