@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 public class ActivityTextBindingImpl extends ActivityTextBinding  {
@@ -78,7 +79,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityTextBindingImpl extends ActivityTextBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

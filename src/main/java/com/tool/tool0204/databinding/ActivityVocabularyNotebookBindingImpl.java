@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 public class ActivityVocabularyNotebookBindingImpl extends ActivityVocabularyNotebookBinding  {
@@ -104,8 +105,7 @@ public class ActivityVocabularyNotebookBindingImpl extends ActivityVocabularyNot
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the onClickListener variable
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class ActivityVocabularyNotebookBindingImpl extends ActivityVocabularyNot
         }
         // Notify before requesting the rebind so observers of the bindable property see the new
         // value.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 public class ActivityVoiceTextReviewerBindingImpl extends ActivityVoiceTextReviewerBinding  {
@@ -86,8 +87,7 @@ public class ActivityVoiceTextReviewerBindingImpl extends ActivityVoiceTextRevie
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the onClickListener variable
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class ActivityVoiceTextReviewerBindingImpl extends ActivityVoiceTextRevie
             // Flag 1 (0x2) tells executeBindings to reassign the listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

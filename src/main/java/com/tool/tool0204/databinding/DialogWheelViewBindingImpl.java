@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 public class DialogWheelViewBindingImpl extends DialogWheelViewBinding  {
@@ -61,7 +62,7 @@ public class DialogWheelViewBindingImpl extends DialogWheelViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class DialogWheelViewBindingImpl extends DialogWheelViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

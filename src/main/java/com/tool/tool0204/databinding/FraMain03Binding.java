@@ -27,7 +27,7 @@ import com.whyt.mcbg.R;
 public abstract class FraMain03Binding extends ViewDataBinding {
   /**
    * Bindable: the subclass setter reports a change through notifyPropertyChanged with variable id
-   * 3.
+   * BR.onClickListener.
    */
   @Bindable
   protected View.OnClickListener mOnClickListener;

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 /**
@@ -121,9 +122,8 @@ public class FraMain03BindingImpl extends FraMain03Binding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of onClickListener. Any other id is reported as not set instead of
-        // throwing.
-        if (3 == variableId) {
+        // Any other id is reported as not set instead of throwing.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -139,7 +139,7 @@ public class FraMain03BindingImpl extends FraMain03Binding  {
             // Bit 0 marks the listener as changed. The rebind is only scheduled here, not run.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

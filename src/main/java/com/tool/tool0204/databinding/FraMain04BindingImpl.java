@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 /**
@@ -149,8 +150,8 @@ public class FraMain04BindingImpl extends FraMain04Binding  {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id of onClickListener. The included bindings do not receive it.
-        if (3 == variableId) {
+        // The included bindings do not receive the listener.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class FraMain04BindingImpl extends FraMain04Binding  {
             // Bit 2 here, not bit 0 as in fra_main_03: bits 0 and 1 belong to book01 and book02.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tool.tool0204.BR;
 import com.whyt.mcbg.R;
 
 /**
@@ -100,9 +101,8 @@ public class FraMainMyBindingImpl extends FraMainMyBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the property id also sent to notifyPropertyChanged. Any other id returns false,
-        // meaning this layout has no such variable.
-        if (3 == variableId) {
+        // Any other id returns false, meaning this layout has no such variable.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -119,7 +119,7 @@ public class FraMainMyBindingImpl extends FraMainMyBinding  {
             // listener.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

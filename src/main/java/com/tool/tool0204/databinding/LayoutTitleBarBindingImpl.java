@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.tool.tool0204.BR;
+
 /**
  * Concrete binding for layout_title_bar. The right text shows titleRight, or titleStrRight when
  * titleRight is null, and is hidden while empty. The listener goes to the four buttons.
@@ -66,16 +68,16 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.titleStrRight == variableId) {
             setTitleStrRight((java.lang.String) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.titleStr == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
         else {
@@ -89,7 +91,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
     public void setTitleStrRight(@Nullable java.lang.String TitleStrRight) {
@@ -97,7 +99,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.titleStrRight);
         super.requestRebind();
     }
     public void setTitleStr(@Nullable java.lang.String TitleStr) {
@@ -105,7 +107,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.titleStr);
         super.requestRebind();
     }
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
@@ -113,7 +115,7 @@ public class LayoutTitleBarBindingImpl extends LayoutTitleBarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 

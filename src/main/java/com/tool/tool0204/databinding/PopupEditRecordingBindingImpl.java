@@ -76,9 +76,8 @@ public class PopupEditRecordingBindingImpl extends PopupEditRecordingBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            // Returns true for any variableId even though nothing is stored.
-            return variableSet;
+        // Returns true for any variableId even though nothing is stored.
+        return true;
     }
 
     @Override
