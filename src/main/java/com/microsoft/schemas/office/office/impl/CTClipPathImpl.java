@@ -30,7 +30,7 @@ public class CTClipPathImpl extends XmlComplexContentImpl implements CTClipPath 
         }
     }
 
-    public void setV(String vaule) {
+    public void setV(String v) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue simpleValue = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[0]);
@@ -38,7 +38,7 @@ public class CTClipPathImpl extends XmlComplexContentImpl implements CTClipPath 
             // afterwards.
             if (simpleValue == null)
                 simpleValue = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[0]);
-            simpleValue.setStringValue(vaule);
+            simpleValue.setStringValue(v);
         }
     }
 

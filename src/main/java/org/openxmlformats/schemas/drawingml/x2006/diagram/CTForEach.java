@@ -50,9 +50,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetRef();
     
-    void setRef(String p0);
+    void setRef(String ref);
     
-    void xsetRef(XmlString p0);
+    void xsetRef(XmlString ref);
     
     void unsetRef();
     
@@ -62,9 +62,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetName();
     
-    void setName(String p0);
+    void setName(String name);
     
-    void xsetName(XmlString p0);
+    void xsetName(XmlString name);
     
     void unsetName();
     
@@ -74,9 +74,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetAxis();
     
-    void setAxis(List p0);
+    void setAxis(List axis);
     
-    void xsetAxis(STAxisTypes p0);
+    void xsetAxis(STAxisTypes axis);
     
     void unsetAxis();
     
@@ -90,9 +90,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetCnt();
     
-    void setCnt(List p0);
+    void setCnt(List cnt);
     
-    void xsetCnt(STUnsignedInts p0);
+    void xsetCnt(STUnsignedInts cnt);
     
     void unsetCnt();
     
@@ -102,9 +102,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetSt();
     
-    void setSt(List p0);
+    void setSt(List st);
     
-    void xsetSt(STInts p0);
+    void xsetSt(STInts st);
     
     void unsetSt();
     
@@ -114,9 +114,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetStep();
     
-    void setStep(List p0);
+    void setStep(List step);
     
-    void xsetStep(STInts p0);
+    void xsetStep(STInts step);
     
     void unsetStep();
     
@@ -126,9 +126,9 @@ public interface CTForEach extends XmlObject
     
     boolean isSetHideLastTrans();
     
-    void setHideLastTrans(List p0);
+    void setHideLastTrans(List hideLastTrans);
     
-    void xsetHideLastTrans(STBooleans p0);
+    void xsetHideLastTrans(STBooleans hideLastTrans);
     
     void unsetHideLastTrans();
     
@@ -140,23 +140,23 @@ public interface CTForEach extends XmlObject
     
     CTLayoutNode[] getLayoutNodeArray();
     
-    CTLayoutNode getLayoutNodeArray(int p0);
+    CTLayoutNode getLayoutNodeArray(int i);
     
     int sizeOfLayoutNodeArray();
     
-    void setLayoutNodeArray(CTLayoutNode[] p0);
+    void setLayoutNodeArray(CTLayoutNode[] layoutNodeArray);
     
-    void setLayoutNodeArray(int p0, CTLayoutNode p1);
+    void setLayoutNodeArray(int i, CTLayoutNode layoutNode);
     
     /**
      * Inserts a new empty child at the given position and returns it, so it can be filled in
      * place.
      */
-    CTLayoutNode insertNewLayoutNode(int p0);
+    CTLayoutNode insertNewLayoutNode(int i);
     
     CTLayoutNode addNewLayoutNode();
     
-    void removeLayoutNode(int p0);
+    void removeLayoutNode(int i);
     
     /**
      * A forEach can hold further forEach elements of the same type, so the content can nest to any
@@ -166,127 +166,127 @@ public interface CTForEach extends XmlObject
     
     CTForEach[] getForEachArray();
     
-    CTForEach getForEachArray(int p0);
+    CTForEach getForEachArray(int i);
     
     int sizeOfForEachArray();
     
-    void setForEachArray(CTForEach[] p0);
+    void setForEachArray(CTForEach[] forEachArray);
     
-    void setForEachArray(int p0, CTForEach p1);
+    void setForEachArray(int i, CTForEach forEach);
     
-    CTForEach insertNewForEach(int p0);
+    CTForEach insertNewForEach(int i);
     
     CTForEach addNewForEach();
     
-    void removeForEach(int p0);
+    void removeForEach(int i);
     
     List<CTChoose> getChooseList();
     
     CTChoose[] getChooseArray();
     
-    CTChoose getChooseArray(int p0);
+    CTChoose getChooseArray(int i);
     
     int sizeOfChooseArray();
     
-    void setChooseArray(CTChoose[] p0);
+    void setChooseArray(CTChoose[] chooseArray);
     
-    void setChooseArray(int p0, CTChoose p1);
+    void setChooseArray(int i, CTChoose choose);
     
-    CTChoose insertNewChoose(int p0);
+    CTChoose insertNewChoose(int i);
     
     CTChoose addNewChoose();
     
-    void removeChoose(int p0);
+    void removeChoose(int i);
     
     List<CTAlgorithm> getAlgList();
     
     CTAlgorithm[] getAlgArray();
     
-    CTAlgorithm getAlgArray(int p0);
+    CTAlgorithm getAlgArray(int i);
     
     int sizeOfAlgArray();
     
-    void setAlgArray(CTAlgorithm[] p0);
+    void setAlgArray(CTAlgorithm[] algArray);
     
-    void setAlgArray(int p0, CTAlgorithm p1);
+    void setAlgArray(int i, CTAlgorithm alg);
     
-    CTAlgorithm insertNewAlg(int p0);
+    CTAlgorithm insertNewAlg(int i);
     
     CTAlgorithm addNewAlg();
     
-    void removeAlg(int p0);
+    void removeAlg(int i);
     
     List<CTShape> getShapeList();
     
     CTShape[] getShapeArray();
     
-    CTShape getShapeArray(int p0);
+    CTShape getShapeArray(int i);
     
     int sizeOfShapeArray();
     
-    void setShapeArray(CTShape[] p0);
+    void setShapeArray(CTShape[] shapeArray);
     
-    void setShapeArray(int p0, CTShape p1);
+    void setShapeArray(int i, CTShape shape);
     
-    CTShape insertNewShape(int p0);
+    CTShape insertNewShape(int i);
     
     CTShape addNewShape();
     
-    void removeShape(int p0);
+    void removeShape(int i);
     
     List<CTPresentationOf> getPresOfList();
     
     CTPresentationOf[] getPresOfArray();
     
-    CTPresentationOf getPresOfArray(int p0);
+    CTPresentationOf getPresOfArray(int i);
     
     int sizeOfPresOfArray();
     
-    void setPresOfArray(CTPresentationOf[] p0);
+    void setPresOfArray(CTPresentationOf[] presOfArray);
     
-    void setPresOfArray(int p0, CTPresentationOf p1);
+    void setPresOfArray(int i, CTPresentationOf presOf);
     
-    CTPresentationOf insertNewPresOf(int p0);
+    CTPresentationOf insertNewPresOf(int i);
     
     CTPresentationOf addNewPresOf();
     
-    void removePresOf(int p0);
+    void removePresOf(int i);
     
     List<CTConstraints> getConstrLstList();
     
     CTConstraints[] getConstrLstArray();
     
-    CTConstraints getConstrLstArray(int p0);
+    CTConstraints getConstrLstArray(int i);
     
     int sizeOfConstrLstArray();
     
-    void setConstrLstArray(CTConstraints[] p0);
+    void setConstrLstArray(CTConstraints[] constrLstArray);
     
-    void setConstrLstArray(int p0, CTConstraints p1);
+    void setConstrLstArray(int i, CTConstraints constrLst);
     
-    CTConstraints insertNewConstrLst(int p0);
+    CTConstraints insertNewConstrLst(int i);
     
     CTConstraints addNewConstrLst();
     
-    void removeConstrLst(int p0);
+    void removeConstrLst(int i);
     
     List<CTRules> getRuleLstList();
     
     CTRules[] getRuleLstArray();
     
-    CTRules getRuleLstArray(int p0);
+    CTRules getRuleLstArray(int i);
     
     int sizeOfRuleLstArray();
     
-    void setRuleLstArray(CTRules[] p0);
+    void setRuleLstArray(CTRules[] ruleLstArray);
     
-    void setRuleLstArray(int p0, CTRules p1);
+    void setRuleLstArray(int i, CTRules ruleLst);
     
-    CTRules insertNewRuleLst(int p0);
+    CTRules insertNewRuleLst(int i);
     
     CTRules addNewRuleLst();
     
-    void removeRuleLst(int p0);
+    void removeRuleLst(int i);
     
     /**
      * The extension list is read and written like every other repeated child here, so several
@@ -296,17 +296,17 @@ public interface CTForEach extends XmlObject
     
     CTOfficeArtExtensionList[] getExtLstArray();
     
-    CTOfficeArtExtensionList getExtLstArray(int p0);
+    CTOfficeArtExtensionList getExtLstArray(int i);
     
     int sizeOfExtLstArray();
     
-    void setExtLstArray(CTOfficeArtExtensionList[] p0);
+    void setExtLstArray(CTOfficeArtExtensionList[] extLstArray);
     
-    void setExtLstArray(int p0, CTOfficeArtExtensionList p1);
+    void setExtLstArray(int i, CTOfficeArtExtensionList extLst);
     
-    CTOfficeArtExtensionList insertNewExtLst(int p0);
+    CTOfficeArtExtensionList insertNewExtLst(int i);
     
     CTOfficeArtExtensionList addNewExtLst();
     
-    void removeExtLst(int p0);
+    void removeExtLst(int i);
 }

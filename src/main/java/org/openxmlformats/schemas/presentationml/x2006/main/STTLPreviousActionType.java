@@ -28,7 +28,7 @@ public interface STTLPreviousActionType extends XmlToken {
 
     StringEnumAbstractBase getEnumValue();
 
-    void setEnumValue(final StringEnumAbstractBase p0);
+    void setEnumValue(final StringEnumAbstractBase e);
 
     public static final class Enum extends StringEnumAbstractBase {
         static final int INT_NONE = 1;

@@ -18,7 +18,7 @@ public interface STTLTimeAnimateValueTime extends XmlAnySimpleType {
      */
     Object getObjectValue();
 
-    void setObjectValue(final Object p0);
+    void setObjectValue(final Object val);
 
     SchemaType instanceType();
 }

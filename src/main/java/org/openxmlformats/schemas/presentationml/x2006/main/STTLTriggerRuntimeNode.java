@@ -29,7 +29,7 @@ public interface STTLTriggerRuntimeNode extends XmlToken {
 
     StringEnumAbstractBase getEnumValue();
 
-    void setEnumValue(final StringEnumAbstractBase p0);
+    void setEnumValue(final StringEnumAbstractBase e);
 
     public static final class Enum extends StringEnumAbstractBase {
         static final int INT_FIRST = 1;

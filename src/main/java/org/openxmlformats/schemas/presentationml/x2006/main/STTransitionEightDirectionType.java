@@ -14,7 +14,7 @@ public interface STTransitionEightDirectionType extends XmlAnySimpleType {
 
     Object getObjectValue();
 
-    void setObjectValue(final Object p0);
+    void setObjectValue(final Object val);
 
     SchemaType instanceType();
 }

@@ -22,7 +22,7 @@ public interface STTransitionInOutDirectionType extends XmlToken {
 
     StringEnumAbstractBase getEnumValue();
 
-    void setEnumValue(final StringEnumAbstractBase p0);
+    void setEnumValue(final StringEnumAbstractBase e);
 
     public static final class Enum extends StringEnumAbstractBase {
         static final int INT_OUT = 1;

@@ -26,9 +26,9 @@ public interface CTMetadataRecord extends XmlObject {
 
     long getT();
 
-    void setV(long l);
+    void setV(long v);
 
-    void setT(long l);
+    void setT(long t);
 
     /**
      * The xget/xset forms expose the raw XML value, for when the long accessors are not enough.

@@ -17,12 +17,12 @@ public interface CTPageItem extends XmlObject
     
     String getName();
     
-    void setName(final String p0);
+    void setName(final String name);
     
     /**
      * Returns the attribute as its schema type, whereas getName returns plain text.
      */
     STXstring xgetName();
     
-    void xsetName(final STXstring p0);
+    void xsetName(final STXstring name);
 }

@@ -30,7 +30,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         super(schemaType);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTPictureNonVisual getNvPicPr() {
         // Every accessor locks monitor() and calls check_orphaned() first, so a bean whose node
         // was removed from its document fails instead of touching a detached store.
@@ -46,26 +46,24 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void setNvPicPr(CTPictureNonVisual nvPicPr) {
         // The helper replaces child 0 of this name with a copy of the argument, creating it if
         // absent; the caller's object is not attached itself.
         generatedSetterHelperImpl(nvPicPr, PROPERTY_QNAME[0], 0, (short) 1);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTPictureNonVisual addNewNvPicPr() {
-        CTPictureNonVisual nvPicPr;
         synchronized (monitor()) {
             check_orphaned();
             // Appends another nvPicPr child even if one already exists, so calling this twice
             // leaves two children; use the setter to replace one instead.
-            nvPicPr = (CTPictureNonVisual) get_store().add_element_user(PROPERTY_QNAME[0]);
+            return (CTPictureNonVisual) get_store().add_element_user(PROPERTY_QNAME[0]);
         }
-        return nvPicPr;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTBlipFillProperties getBlipFill() {
         synchronized (monitor()) {
             check_orphaned();
@@ -77,22 +75,20 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void setBlipFill(CTBlipFillProperties blipFill) {
         generatedSetterHelperImpl(blipFill, PROPERTY_QNAME[1], 0, (short) 1);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTBlipFillProperties addNewBlipFill() {
-        CTBlipFillProperties blipFill;
         synchronized (monitor()) {
             check_orphaned();
-            blipFill = (CTBlipFillProperties) get_store().add_element_user(PROPERTY_QNAME[1]);
+            return (CTBlipFillProperties) get_store().add_element_user(PROPERTY_QNAME[1]);
         }
-        return blipFill;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTShapeProperties getSpPr() {
         synchronized (monitor()) {
             check_orphaned();
@@ -104,22 +100,20 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void setSpPr(CTShapeProperties spPr) {
         generatedSetterHelperImpl(spPr, PROPERTY_QNAME[2], 0, (short) 1);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTShapeProperties addNewSpPr() {
-        CTShapeProperties spPr;
         synchronized (monitor()) {
             check_orphaned();
-            spPr = (CTShapeProperties) get_store().add_element_user(PROPERTY_QNAME[2]);
+            return (CTShapeProperties) get_store().add_element_user(PROPERTY_QNAME[2]);
         }
-        return spPr;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTShapeStyle getStyle() {
         synchronized (monitor()) {
             check_orphaned();
@@ -131,32 +125,28 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public boolean isSetStyle() {
-        boolean isSet;
         synchronized (monitor()) {
             check_orphaned();
-            isSet = get_store().count_elements(PROPERTY_QNAME[3]) != 0;
+            return get_store().count_elements(PROPERTY_QNAME[3]) != 0;
         }
-        return isSet;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void setStyle(CTShapeStyle style) {
         generatedSetterHelperImpl(style, PROPERTY_QNAME[3], 0, (short) 1);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public CTShapeStyle addNewStyle() {
-        CTShapeStyle style;
         synchronized (monitor()) {
             check_orphaned();
-            style = (CTShapeStyle) get_store().add_element_user(PROPERTY_QNAME[3]);
+            return (CTShapeStyle) get_store().add_element_user(PROPERTY_QNAME[3]);
         }
-        return style;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void unsetStyle() {
         synchronized (monitor()) {
             check_orphaned();
@@ -166,7 +156,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public String getMacro() {
         synchronized (monitor()) {
             check_orphaned();
@@ -184,7 +174,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public XmlString xgetMacro() {
         XmlString xmlString;
         synchronized (monitor()) {
@@ -197,20 +187,18 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         return xmlString;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public boolean isSetMacro() {
-        boolean isSet;
         synchronized (monitor()) {
             check_orphaned();
             // Looks only at the stored attribute, ignoring defaults, so it tells an explicit value
             // from an inherited one.
-            isSet = get_store().find_attribute_user(PROPERTY_QNAME[4]) != null;
+            return get_store().find_attribute_user(PROPERTY_QNAME[4]) != null;
         }
-        return isSet;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
-    public void setMacro(String str) {
+    @Override
+    public void setMacro(String macro) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue simpleValue = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[4]);
@@ -219,11 +207,11 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
                 // first set.
                 simpleValue = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[4]);
             }
-            simpleValue.setStringValue(str);
+            simpleValue.setStringValue(macro);
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void xsetMacro(XmlString xmlString) {
         synchronized (monitor()) {
             check_orphaned();
@@ -237,7 +225,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void unsetMacro() {
         synchronized (monitor()) {
             check_orphaned();
@@ -245,7 +233,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public boolean getFPublished() {
         synchronized (monitor()) {
             check_orphaned();
@@ -262,7 +250,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public XmlBoolean xgetFPublished() {
         XmlBoolean xmlBoolean;
         synchronized (monitor()) {
@@ -275,19 +263,17 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         return xmlBoolean;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public boolean isSetFPublished() {
-        boolean isSet;
         synchronized (monitor()) {
             check_orphaned();
             // True only for an explicitly written fPublished; a default-derived false from
             // getFPublished() still gives false here.
-            isSet = get_store().find_attribute_user(PROPERTY_QNAME[5]) != null;
+            return get_store().find_attribute_user(PROPERTY_QNAME[5]) != null;
         }
-        return isSet;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void setFPublished(boolean published) {
         synchronized (monitor()) {
             check_orphaned();
@@ -301,7 +287,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void xsetFPublished(XmlBoolean xmlBoolean) {
         synchronized (monitor()) {
             check_orphaned();
@@ -313,7 +299,7 @@ public class CTPictureImpl extends XmlComplexContentImpl implements CTPicture {
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPicture
+    @Override
     public void unsetFPublished() {
         synchronized (monitor()) {
             check_orphaned();

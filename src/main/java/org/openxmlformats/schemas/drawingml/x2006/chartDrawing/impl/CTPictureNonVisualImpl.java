@@ -24,7 +24,7 @@ public class CTPictureNonVisualImpl extends XmlComplexContentImpl implements CTP
         super(schemaType);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPictureNonVisual
+    @Override
     public CTNonVisualDrawingProps getCNvPr() {
         // Locks the shared monitor and rejects orphaned beans before reading, as every accessor
         // here does.
@@ -39,25 +39,23 @@ public class CTPictureNonVisualImpl extends XmlComplexContentImpl implements CTP
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPictureNonVisual
+    @Override
     public void setCNvPr(CTNonVisualDrawingProps cNvPr) {
         // Replaces or creates child 0 with a copy of the given value.
         generatedSetterHelperImpl(cNvPr, PROPERTY_QNAME[0], 0, (short) 1);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPictureNonVisual
+    @Override
     public CTNonVisualDrawingProps addNewCNvPr() {
-        CTNonVisualDrawingProps cNvPr;
         synchronized (monitor()) {
             check_orphaned();
             // Always appends a new child, even if one is already present, which can leave
             // duplicates.
-            cNvPr = (CTNonVisualDrawingProps) get_store().add_element_user(PROPERTY_QNAME[0]);
+            return (CTNonVisualDrawingProps) get_store().add_element_user(PROPERTY_QNAME[0]);
         }
-        return cNvPr;
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPictureNonVisual
+    @Override
     public CTNonVisualPictureProperties getCNvPicPr() {
         synchronized (monitor()) {
             check_orphaned();
@@ -69,20 +67,18 @@ public class CTPictureNonVisualImpl extends XmlComplexContentImpl implements CTP
         }
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPictureNonVisual
+    @Override
     public void setCNvPicPr(CTNonVisualPictureProperties cNvPicPr) {
         generatedSetterHelperImpl(cNvPicPr, PROPERTY_QNAME[1], 0, (short) 1);
     }
 
-    @Override // org.openxmlformats.schemas.drawingml.x2006.chartDrawing.CTPictureNonVisual
+    @Override
     public CTNonVisualPictureProperties addNewCNvPicPr() {
-        CTNonVisualPictureProperties cNvPicPr;
         synchronized (monitor()) {
             check_orphaned();
             // Appends a fresh cNvPicPr child; use setCNvPicPr to overwrite an existing one
             // instead.
-            cNvPicPr = (CTNonVisualPictureProperties) get_store().add_element_user(PROPERTY_QNAME[1]);
+            return (CTNonVisualPictureProperties) get_store().add_element_user(PROPERTY_QNAME[1]);
         }
-        return cNvPicPr;
     }
 }

@@ -4,7 +4,6 @@ import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import org.apache.xmlbeans.impl.values.TypeStore;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 import org.openxmlformats.schemas.drawingml.x2006.diagram.CTResizeHandles;
 import org.openxmlformats.schemas.drawingml.x2006.diagram.STResizeHandlesStr;
@@ -31,8 +30,7 @@ public class CTResizeHandlesImpl extends XmlComplexContentImpl implements CTResi
     {
         synchronized (monitor()) {
             check_orphaned();
-            TypeStore store = get_store();
-            SimpleValue target = (SimpleValue) store.find_attribute_user(valQNAME);
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(valQNAME);
             if (target == null) {
                 // fall back to the schema default for the attribute
                 target = (SimpleValue) get_default_attribute_value(valQNAME);

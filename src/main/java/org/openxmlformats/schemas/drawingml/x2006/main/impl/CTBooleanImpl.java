@@ -4,7 +4,6 @@ import javax.xml.namespace.QName;
 
 import org.apache.xmlbeans.SchemaType;
 import org.apache.xmlbeans.SimpleValue;
-import org.apache.xmlbeans.impl.values.TypeStore;
 import org.apache.xmlbeans.impl.values.XmlComplexContentImpl;
 
 /**
@@ -30,8 +29,7 @@ public class CTBooleanImpl
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = null;
-            TypeStore store = get_store();
-            target = (SimpleValue) store.find_attribute_user(PROPERTY_QNAME[0]);
+            target = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[0]);
             // When the attribute is absent, fall back to the schema default so readers see the
             // declared default value.
             if (target == null) {
@@ -49,9 +47,8 @@ public class CTBooleanImpl
 	public boolean isSetVal() {
         synchronized (monitor()) {
             check_orphaned();
-            TypeStore store = get_store();
             // True only for an explicit attribute; a schema default alone does not count.
-            return (store.find_attribute_user(PROPERTY_QNAME[0])!= null);
+            return (get_store().find_attribute_user(PROPERTY_QNAME[0])!= null);
         }
     }
 
@@ -59,9 +56,7 @@ public class CTBooleanImpl
 	public void setVal(Object val) {
         synchronized (monitor()) {
             check_orphaned();
-            SimpleValue target;
-            TypeStore store = get_store();
-            target = (SimpleValue) store.find_attribute_user(PROPERTY_QNAME[0]);
+            SimpleValue target = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[0]);
             // Create the attribute on first write so that setVal works when it is unset.
             if (target == null) {
                 target = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[0]);
@@ -83,8 +78,7 @@ public class CTBooleanImpl
         synchronized (monitor()) {
             check_orphaned();
             org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff target = null;
-            TypeStore store = get_store();
-            target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff) store.find_attribute_user(PROPERTY_QNAME[0]);
+            target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff) get_store().find_attribute_user(PROPERTY_QNAME[0]);
             if (target == null) {
                 target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff) get_default_attribute_value(PROPERTY_QNAME[0]);
             }
@@ -98,8 +92,7 @@ public class CTBooleanImpl
         synchronized (monitor()) {
             check_orphaned();
             org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff target;
-            TypeStore store = get_store();
-            target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff) store.find_attribute_user(PROPERTY_QNAME[0]);
+            target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff) get_store().find_attribute_user(PROPERTY_QNAME[0]);
             // Same create-on-write rule as setVal.
             if (target == null) {
                 target = (org.openxmlformats.schemas.officeDocument.x2006.sharedTypes.STOnOff) get_store().add_attribute_user(PROPERTY_QNAME[0]);

@@ -21,53 +21,47 @@ public class CTAutoCaptionImpl extends XmlComplexContentImpl implements CTAutoCa
     }
 
     public String getCaption() {
-        String str;
         // All store access is guarded by the object's monitor, and check_orphaned fails if this
         // object has been removed from its document.
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[1]);
             // An absent caption attribute yields null rather than an empty string.
-            str = target == null ? null : target.getStringValue();
+            return target == null ? null : target.getStringValue();
         }
-        return str;
     }
 
     public String getName() {
-        String str;
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[0]);
-            str = target == null ? null : target.getStringValue();
+            return target == null ? null : target.getStringValue();
         }
-        return str;
     }
 
     /**
      * Creates the caption attribute on first use, so later calls overwrite the one attribute
      * instead of adding a duplicate.
      */
-    public void setCaption(String str) {
+    public void setCaption(String caption) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[1]);
-            SimpleValue target2 = target;
             if (target == null) {
-                target2 = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[1]);
+                target = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[1]);
             }
-            target2.setStringValue(str);
+            target.setStringValue(caption);
         }
     }
 
-    public void setName(String str) {
+    public void setName(String name) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[0]);
-            SimpleValue target2 = target;
             if (target == null) {
-                target2 = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[0]);
+                target = (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[0]);
             }
-            target2.setStringValue(str);
+            target.setStringValue(name);
         }
     }
 
@@ -76,48 +70,42 @@ public class CTAutoCaptionImpl extends XmlComplexContentImpl implements CTAutoCa
      * made through it affect the document.
      */
     public STString xgetCaption() {
-        STString find_attribute_user;
         synchronized (monitor()) {
             check_orphaned();
-            find_attribute_user = (STString) get_store().find_attribute_user(PROPERTY_QNAME[1]);
+            return (STString) get_store().find_attribute_user(PROPERTY_QNAME[1]);
         }
-        return find_attribute_user;
     }
 
     public STString xgetName() {
-        STString find_attribute_user;
         synchronized (monitor()) {
             check_orphaned();
-            find_attribute_user = (STString) get_store().find_attribute_user(PROPERTY_QNAME[0]);
+            return (STString) get_store().find_attribute_user(PROPERTY_QNAME[0]);
         }
-        return find_attribute_user;
     }
 
     /**
      * Copies the value of the given object into this element's attribute; the argument is not
      * attached to the document.
      */
-    public void xsetCaption(STString sTString) {
+    public void xsetCaption(STString caption) {
         synchronized (monitor()) {
             check_orphaned();
             STString target = (STString) get_store().find_attribute_user(PROPERTY_QNAME[1]);
-            STString target2 = target;
             if (target == null) {
-                target2 = (STString) get_store().add_attribute_user(PROPERTY_QNAME[1]);
+                target = (STString) get_store().add_attribute_user(PROPERTY_QNAME[1]);
             }
-            target2.set(sTString);
+            target.set(caption);
         }
     }
 
-    public void xsetName(STString sTString) {
+    public void xsetName(STString name) {
         synchronized (monitor()) {
             check_orphaned();
             STString target = (STString) get_store().find_attribute_user(PROPERTY_QNAME[0]);
-            STString target2 = target;
             if (target == null) {
-                target2 = (STString) get_store().add_attribute_user(PROPERTY_QNAME[0]);
+                target = (STString) get_store().add_attribute_user(PROPERTY_QNAME[0]);
             }
-            target2.set(sTString);
+            target.set(name);
         }
     }
 }

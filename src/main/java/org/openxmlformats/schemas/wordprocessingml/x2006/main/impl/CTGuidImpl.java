@@ -33,14 +33,10 @@ public class CTGuidImpl extends XmlComplexContentImpl implements CTGuid {
 
     public boolean isSetVal() {
         // Reports presence only; an attribute set to an empty string still counts as set.
-        boolean isSet = false;
         synchronized (monitor()) {
             check_orphaned();
-            if (get_store().find_attribute_user(PROPERTY_QNAME[0]) != null) {
-                isSet = true;
-            }
+            return get_store().find_attribute_user(PROPERTY_QNAME[0]) != null;
         }
-        return isSet;
     }
 
     public void setVal(String val) {
@@ -63,13 +59,11 @@ public class CTGuidImpl extends XmlComplexContentImpl implements CTGuid {
     }
 
     public STGuid xgetVal() {
-        STGuid stGuid;
         synchronized (monitor()) {
             check_orphaned();
             // Returns the live typed attribute, not a copy, or null when absent.
-            stGuid = (STGuid) get_store().find_attribute_user(PROPERTY_QNAME[0]);
+            return (STGuid) get_store().find_attribute_user(PROPERTY_QNAME[0]);
         }
-        return stGuid;
     }
 
     public void xsetVal(STGuid val) {

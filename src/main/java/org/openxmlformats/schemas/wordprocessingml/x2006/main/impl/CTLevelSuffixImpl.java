@@ -20,14 +20,12 @@ public class CTLevelSuffixImpl extends XmlComplexContentImpl implements CTLevelS
     }
 
     public STLevelSuffix.Enum getVal() {
-        STLevelSuffix.Enum suffix;
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(VAL$0);
             // Null when the attribute is missing; otherwise the enum value as kept in the store.
-            suffix = target == null ? null : (STLevelSuffix.Enum) target.getEnumValue();
+            return target == null ? null : (STLevelSuffix.Enum) target.getEnumValue();
         }
-        return suffix;
     }
 
     public void setVal(STLevelSuffix.Enum val) {
@@ -43,13 +41,11 @@ public class CTLevelSuffixImpl extends XmlComplexContentImpl implements CTLevelS
     }
 
     public STLevelSuffix xgetVal() {
-        STLevelSuffix stLevelSuffix;
         synchronized (monitor()) {
             check_orphaned();
             // Live typed view of the attribute; later changes through it alter this element.
-            stLevelSuffix = (STLevelSuffix) get_store().find_attribute_user(VAL$0);
+            return (STLevelSuffix) get_store().find_attribute_user(VAL$0);
         }
-        return stLevelSuffix;
     }
 
     public void xsetVal(STLevelSuffix val) {

@@ -20,14 +20,12 @@ public class CTLongHexNumberImpl extends XmlComplexContentImpl implements CTLong
     }
 
     public byte[] getVal() {
-        byte[] byteArrayValue;
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue target = (SimpleValue) get_store().find_attribute_user(VAL$0);
             // Null when the attribute is missing, so callers must check before reading the length.
-            byteArrayValue = target == null ? null : target.getByteArrayValue();
+            return target == null ? null : target.getByteArrayValue();
         }
-        return byteArrayValue;
     }
 
     public void setVal(byte[] val) {
@@ -43,13 +41,11 @@ public class CTLongHexNumberImpl extends XmlComplexContentImpl implements CTLong
     }
 
     public STLongHexNumber xgetVal() {
-        STLongHexNumber number;
         synchronized (monitor()) {
             check_orphaned();
             // Live typed attribute from the store, or null when absent.
-            number = (STLongHexNumber) get_store().find_attribute_user(VAL$0);
+            return (STLongHexNumber) get_store().find_attribute_user(VAL$0);
         }
-        return number;
     }
 
     public void xsetVal(STLongHexNumber val) {

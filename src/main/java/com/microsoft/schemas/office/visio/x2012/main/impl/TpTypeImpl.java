@@ -34,11 +34,11 @@ public class TpTypeImpl extends XmlComplexContentImpl implements TpType {
     }
 
     @Override
-    public void setIX(long j) {
+    public void setIX(long ix) {
         synchronized (monitor()) {
             check_orphaned();
             SimpleValue simpleValue = (SimpleValue) get_store().find_attribute_user(PROPERTY_QNAME[0]);
-            (simpleValue == null ? (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[0]) : simpleValue).setLongValue(j);
+            (simpleValue == null ? (SimpleValue) get_store().add_attribute_user(PROPERTY_QNAME[0]) : simpleValue).setLongValue(ix);
         }
     }
 
