@@ -52,11 +52,11 @@ public class TpTypeImpl extends XmlComplexContentImpl implements TpType {
     }
 
     @Override
-    public void xsetIX(XmlUnsignedInt xmlUnsignedInt) {
+    public void xsetIX(XmlUnsignedInt ix) {
         synchronized (monitor()) {
             check_orphaned();
-            XmlUnsignedInt find_attribute_user = (XmlUnsignedInt) get_store().find_attribute_user(PROPERTY_QNAME[0]);
-            (find_attribute_user == null ? (XmlUnsignedInt) get_store().add_attribute_user(PROPERTY_QNAME[0]) : find_attribute_user).set(xmlUnsignedInt);
+            XmlUnsignedInt target = (XmlUnsignedInt) get_store().find_attribute_user(PROPERTY_QNAME[0]);
+            (target == null ? (XmlUnsignedInt) get_store().add_attribute_user(PROPERTY_QNAME[0]) : target).set(ix);
         }
     }
 }
