@@ -14,8 +14,8 @@ import java.util.List;
 public class WordPhrasesListConvert {
 
     @TypeConverter
-    public String converter(List<Word.PhrasesBean> skywardLiveInfo) {
-        return GsonUtils.toJson(skywardLiveInfo);
+    public String converter(List<Word.PhrasesBean> phrases) {
+        return GsonUtils.toJson(phrases);
     }
 
     /**
@@ -23,9 +23,9 @@ public class WordPhrasesListConvert {
      * as a missing list.
      */
     @TypeConverter
-    public List<Word.PhrasesBean> revert(String skywardLiveInfo) {
+    public List<Word.PhrasesBean> revert(String json) {
         try {
-            return GsonUtils.fromJson(skywardLiveInfo, new TypeToken<ArrayList<Word.PhrasesBean>>() {}.getType());
+            return GsonUtils.fromJson(json, new TypeToken<ArrayList<Word.PhrasesBean>>() {}.getType());
         }catch (Exception e){
             e.printStackTrace();
             return null;

@@ -14,17 +14,17 @@ import java.util.List;
 public class WordTranslationsListConvert {
 
     @TypeConverter
-    public String converter(List<Word.TranslationsBean> skywardLiveInfo) {
-        return GsonUtils.toJson(skywardLiveInfo);
+    public String converter(List<Word.TranslationsBean> translations) {
+        return GsonUtils.toJson(translations);
     }
 
     /**
      * Malformed JSON yields null rather than an exception, so callers must handle a null list.
      */
     @TypeConverter
-    public List<Word.TranslationsBean> revert(String skywardLiveInfo) {
+    public List<Word.TranslationsBean> revert(String json) {
         try {
-            return GsonUtils.fromJson(skywardLiveInfo, new TypeToken<ArrayList<Word.TranslationsBean>>() {}.getType());
+            return GsonUtils.fromJson(json, new TypeToken<ArrayList<Word.TranslationsBean>>() {}.getType());
         }catch (Exception e){
             e.printStackTrace();
             return null;
