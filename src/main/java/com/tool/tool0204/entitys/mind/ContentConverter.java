@@ -32,8 +32,7 @@ public class ContentConverter {
     public List<Integer> integerToObject(String data) {
         Type listType = new TypeToken<List<Integer>>() {
         }.getType();
-        List<Integer> resultList = GsonUtils.fromJson(data, listType);
-        return resultList;
+        return GsonUtils.fromJson(data, listType);
     }
 
     @TypeConverter
@@ -75,8 +74,7 @@ public class ContentConverter {
     public List<String> stringToObject(String data) {
         Type listType = new TypeToken<List<String>>() {
         }.getType();
-        List<String> resultList = GsonUtils.fromJson(data, listType);
-        return resultList;
+        return GsonUtils.fromJson(data, listType);
     }
 
     @TypeConverter

@@ -144,16 +144,16 @@ public class FoldLine extends IL1Iii_2 {
         // Only the four arrow themes get an arrowhead; the underline themes draw the line alone.
         if (theme.equals(MindMapTheme.GREEN_FOLD_ARROW)||theme.equals(MindMapTheme.GREY_FOLD_ARROW)||theme.equals(MindMapTheme.PINK_FOLD_ARROW)||theme.equals(MindMapTheme.PURPLE_FOLD_ARROW)){
             //画箭头
-            Path path1 = new Path();
+            Path arrowPath = new Path();
             // toNodeTopSidePoint was freed above, so these reads depend on the pool not reusing it
             // yet.
-            path1.moveTo(toNodeTopSidePoint.x - 20, toNodeTopSidePoint.y -20);
-            path1.lineTo(toNodeTopSidePoint.x, toNodeTopSidePoint.y);
+            arrowPath.moveTo(toNodeTopSidePoint.x - 20, toNodeTopSidePoint.y -20);
+            arrowPath.lineTo(toNodeTopSidePoint.x, toNodeTopSidePoint.y);
             // Chevron 20 px back and 20 px up and down from the end point, in raw pixels, not
             // scaled by density.
-            path1.lineTo(toNodeTopSidePoint.x - 20, toNodeTopSidePoint.y + 20);
+            arrowPath.lineTo(toNodeTopSidePoint.x - 20, toNodeTopSidePoint.y + 20);
 
-            canvas.drawPath(path1, paint);
+            canvas.drawPath(arrowPath, paint);
         }
     }
 
