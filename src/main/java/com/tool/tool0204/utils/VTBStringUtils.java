@@ -67,14 +67,14 @@ public class VTBStringUtils {
 
 
     public static Map<String, String> getPersmissionsPrompt(Context context) {
-        Map<String, String> persmissionsText = new HashMap<>();
-        persmissionsText.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        persmissionsText.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
-        persmissionsText.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位\n\n\n");
-        persmissionsText.put("android.permission.CAMERA", "相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
-        persmissionsText.put("android.permission.RECORD_AUDIO", "录音权限--\n  用于视频录制过程中音频的获取\n\n\n");
+        Map<String, String> permissionsText = new HashMap<>();
+        permissionsText.put("android.permission.MANAGE_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        permissionsText.put("android.permission.READ_EXTERNAL_STORAGE", "存储权限--\n  用于在视频和图片编辑等场景中读取和写入相册和文件内容\n\n\n");
+        permissionsText.put("android.permission.ACCESS_FINE_LOCATION", "定位权限--\n  用于获取定位\n\n\n");
+        permissionsText.put("android.permission.CAMERA", "相机权限--\n  通过相机拍照获取需要的照片\n\n\n");
+        permissionsText.put("android.permission.RECORD_AUDIO", "录音权限--\n  用于视频录制过程中音频的获取\n\n\n");
 
-        return persmissionsText;
+        return permissionsText;
     }
 
 
@@ -171,15 +171,15 @@ public class VTBStringUtils {
 
     /**
      * 获取字符串key
-     * @param key key
+     * @param languageName key
      * @return string
      */
-    public static String getKey(String  key) {
+    public static String getLanguageCode(String  languageName) {
         // A null or empty name throws, while any unrecognised name falls back to "zh".
-        if (key==null||key.isEmpty()){
+        if (languageName==null||languageName.isEmpty()){
             throw new IllegalArgumentException("语言名称不能为空");
         }
-        switch (key){
+        switch (languageName){
             case "中文":return "zh";
             case "繁体中文":return "cht";
             case "英语":return "en";
@@ -215,45 +215,45 @@ public class VTBStringUtils {
 
     /**
      * 获取Name
-     * @param key key
+     * @param languageCode key
      * @return string
      */
-    public static String getName(String  key) {
+    public static String getLanguageName(String  languageCode) {
         // Codes that are not listed are returned unchanged. A null key throws in the switch.
-        switch (key){
+        switch (languageCode){
             case "zh":return "中文";
             case "en":return "英语";
             case "jp":return "日语";
             case "yue":return "粤语";
             case "auto":return "自动检测";
             default:
-                return key;
+                return languageCode;
         }
     }
 
     /**
      * 获取扩展名称的模板后缀
-     * @param modeEndsWith 模型的识别类型word ppt excel
+     * @param modelType 模型的识别类型word ppt excel
      * @param path 文件路径
      * @return 新的路径
      */
-    public static String  getModeEndsWith(String modeEndsWith,String path) {
+    public static String  getModeEndsWith(String modelType,String path) {
         // Only the mode is lower-cased, so the extension check on the path is case-sensitive, and
         // ".DOCX" would gain a second suffix.
-        if (modeEndsWith.toLowerCase().contains("word")){
+        if (modelType.toLowerCase().contains("word")){
             if (path.endsWith(".docx")||path.endsWith(".doc")){
                 return path;
             }else {
                 return path+".docx";
             }
-        }else if (modeEndsWith.toLowerCase().contains("ppt")){
+        }else if (modelType.toLowerCase().contains("ppt")){
             if (path.endsWith(".ppt")||path.endsWith(".pptx")){
                 return path;
             }else {
                 return path+".pptx";
             }
 
-        }else if (modeEndsWith.toLowerCase().contains("excel")){
+        }else if (modelType.toLowerCase().contains("excel")){
             if (path.endsWith(".xls")||path.endsWith(".xlsx")){
                 return path;
             }else {

@@ -140,7 +140,7 @@ public class TextTranslateActivity extends BaseActivity<ActivityTextTranslateBin
                         }
                         // The target code is looked up from the displayed language name, which is
                         // then shown as the title.
-                        to = VTBStringUtils.getKey(lang);
+                        to = VTBStringUtils.getLanguageCode(lang);
                         binding.tvTitle.setText(lang);
                     }
                 });
