@@ -18,7 +18,6 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.kathline1594.library.common.Iu4e28L;
 import com.kathline1594.library.type.ZipType;
 import com.tool.tool0204.databinding.LayoutFileMoreBinding;
@@ -210,7 +209,6 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
         Window window = getWindow();
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.BOTTOM);
-        int radiusDp = SizeUtils.dp2px(12f);
         window.getDecorView().setPadding(0,0,0,0);
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.requestFeature(Window.FEATURE_NO_TITLE);

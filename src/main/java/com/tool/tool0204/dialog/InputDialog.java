@@ -84,7 +84,6 @@ public class InputDialog extends Dialog implements DialogInterface.OnDismissList
         // at once.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
         window.setGravity(Gravity.CENTER);
-        int radiusDp = SizeUtils.dp2px(12f);
         window.getDecorView().setPadding(0,0,0,0);
         window.setBackgroundDrawable(new ColorDrawable(0x00000000));
         window.requestFeature(Window.FEATURE_NO_TITLE);

@@ -94,10 +94,10 @@ public class WheelDialog extends Dialog {
             window.requestFeature(Window.FEATURE_NO_TITLE);
 
             WindowManager.LayoutParams params = window.getAttributes();
-            int i = ScreenUtils.getScreenWidth();
+            int screenWidth = ScreenUtils.getScreenWidth();
             // Leaves a 50dp margin in total: on a 1080px screen at density 3 the width is 1080 -
             // 150 = 930px.
-            params.width = i - SizeUtils.dp2px(50f);
+            params.width = screenWidth - SizeUtils.dp2px(50f);
             window.setAttributes(params);
         }
 

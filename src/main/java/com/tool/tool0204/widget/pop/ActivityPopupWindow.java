@@ -9,8 +9,8 @@ import com.viterbi.common.widget.pop.PopupWindowBase;
  */
 public class ActivityPopupWindow extends PopupWindowBase {
 
-    public ActivityPopupWindow(Activity mContext) {
-        this.mContext = mContext;
+    public ActivityPopupWindow(Activity context) {
+        this.mContext = context;
     }
 
 }

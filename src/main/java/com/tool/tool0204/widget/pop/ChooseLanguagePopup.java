@@ -21,13 +21,13 @@ import java.util.List;
  */
 public class ChooseLanguagePopup extends AttachPopupView {
     PopChooseLanguageBinding binding;
-    ResultCallback<String> returnResultListen;
+    ResultCallback<String> resultCallback;
     ChooseLanguageAdapter adapter;
 
 
-    public ChooseLanguagePopup(@NonNull Context context, ResultCallback<String> returnResultListen) {
+    public ChooseLanguagePopup(@NonNull Context context, ResultCallback<String> resultCallback) {
         super(context);
-        this.returnResultListen = returnResultListen;
+        this.resultCallback = resultCallback;
     }
 
     @Override
@@ -45,14 +45,14 @@ public class ChooseLanguagePopup extends AttachPopupView {
     @Override
     protected void onDismiss() {
         super.onDismiss();
-        if (returnResultListen != null) {
+        if (resultCallback != null) {
             int selectPosition = adapter.getSelectPosition();
             // Dismissing with nothing picked reports an empty string rather than skipping the
             // callback, so the caller always hears back.
             if (selectPosition == -1) {
-                returnResultListen.result("");
+                resultCallback.result("");
             } else {
-                returnResultListen.result(adapter.getItem(selectPosition));
+                resultCallback.result(adapter.getItem(selectPosition));
             }
         }
     }

@@ -15,11 +15,11 @@ import com.whyt.mcbg.R;
  */
 public class EditRecordingPopup extends AttachPopupView {
     PopupEditRecordingBinding binding;
-    ResultCallback<Integer> listen;
+    ResultCallback<Integer> callback;
 
-    public EditRecordingPopup(@NonNull Context context, ResultCallback<Integer> listen) {
+    public EditRecordingPopup(@NonNull Context context, ResultCallback<Integer> callback) {
         super(context);
-        this.listen = listen;
+        this.callback = callback;
     }
 
     @Override
@@ -30,13 +30,13 @@ public class EditRecordingPopup extends AttachPopupView {
         // Each action reports its result before dismissing the popup, so the caller acts while the
         // popup is still shown.
         binding.tvRename.setOnClickListener(view -> {
-            listen.result(0);
+            callback.result(0);
             dismiss();
         });
 
         // Delete reports 1, rename 0.
         binding.tvDel.setOnClickListener(view -> {
-            listen.result(1);
+            callback.result(1);
             dismiss();
         });
 

@@ -34,10 +34,10 @@ public class MindMapModePop extends CenterPopupView {
     private void bindEvent() {
         final int count = container.getChildCount();
         for (int index = 0; index < count; index++) {
-            final RoundedImageView childAt = (RoundedImageView) container.getChildAt(index);
-            final int indexInner = index;
-            childAt.setOnClickListener(view -> {
-                onChildClick(childAt, indexInner);
+            final RoundedImageView child = (RoundedImageView) container.getChildAt(index);
+            final int childIndex = index;
+            child.setOnClickListener(view -> {
+                onChildClick(child, childIndex);
             });
         }
         cancelView.setOnClickListener(view -> {
@@ -65,15 +65,15 @@ public class MindMapModePop extends CenterPopupView {
      * Highlights the tapped child and clears the previous one. Tapping the current choice again
      * keeps its border, and it stays the selected index.
      */
-    private void onChildClick(RoundedImageView childAt, int indexInner) {
-        if (indexInner != preSelectedIndex) {
-            childAt.setBorderColor(selectedColor);
+    private void onChildClick(RoundedImageView child, int childIndex) {
+        if (childIndex != preSelectedIndex) {
+            child.setBorderColor(selectedColor);
         }
-        if (preSelectedIndex >= 0 && preSelectedIndex != indexInner) {
+        if (preSelectedIndex >= 0 && preSelectedIndex != childIndex) {
             final View view = container.getChildAt(preSelectedIndex);
             ((RoundedImageView) view).setBorderColor(Color.TRANSPARENT);
         }
-        preSelectedIndex = indexInner;
+        preSelectedIndex = childIndex;
     }
 
     @Override

@@ -36,11 +36,11 @@ public class MindMapStylePop extends CenterPopupView {
     private void bindEvent() {
         final int count = container.getChildCount();
         for (int index = 0; index < count; index++) {
-            final RoundedImageView childAt = (RoundedImageView) container.getChildAt(index);
-            final int indexInner = index;
-            childAt.setOnClickListener(view -> {
+            final RoundedImageView child = (RoundedImageView) container.getChildAt(index);
+            final int childIndex = index;
+            child.setOnClickListener(view -> {
 
-                onChildClick(childAt, indexInner);
+                onChildClick(child, childIndex);
             });
         }
         cancelView.setOnClickListener(view -> dismiss());
@@ -70,15 +70,15 @@ public class MindMapStylePop extends CenterPopupView {
     /**
      * Tapping the child that is already chosen keeps its border, and it stays selected.
      */
-    private void onChildClick(RoundedImageView childAt, int indexInner) {
-        if (indexInner != preSelectedIndex) {
-            childAt.setBorderColor(selectedColor);
+    private void onChildClick(RoundedImageView child, int childIndex) {
+        if (childIndex != preSelectedIndex) {
+            child.setBorderColor(selectedColor);
         }
-        if (preSelectedIndex >= 0 && preSelectedIndex != indexInner) {
+        if (preSelectedIndex >= 0 && preSelectedIndex != childIndex) {
             final View view = container.getChildAt(preSelectedIndex);
             ((RoundedImageView) view).setBorderColor(Color.TRANSPARENT);
         }
-        preSelectedIndex = indexInner;
+        preSelectedIndex = childIndex;
     }
 
     @Override

@@ -16,16 +16,16 @@ import com.whyt.mcbg.R;
  */
 public class SpeedPopup extends CenterPopupView {
     PopupSpeedBinding binding;
-    ResultCallback<Float> listen;
+    ResultCallback<Float> callback;
     /**
      * Default 1, so confirming without a tap reports normal speed.
      */
     float speed = 1;
     private final float[] speedOptions = {0.5f, 0.75f, 1f, 1.25f, 1.5f};
 
-    public SpeedPopup(@NonNull Context context, ResultCallback<Float> listen) {
+    public SpeedPopup(@NonNull Context context, ResultCallback<Float> callback) {
         super(context);
-        this.listen = listen;
+        this.callback = callback;
     }
 
     /**
@@ -58,7 +58,7 @@ public class SpeedPopup extends CenterPopupView {
         binding.tvCancel.setOnClickListener(view -> dismiss());
         binding.tvConfirm.setOnClickListener(view -> {
             // Only confirm reports a speed; cancel reports nothing.
-            listen.result(speed);
+            callback.result(speed);
             dismiss();
         });
 
