@@ -113,13 +113,13 @@ public class CameraIndicator extends LinearLayout {
      */
     private List<Integer> getMargins(View view) {
         LayoutParams lp = (LayoutParams) view.getLayoutParams();
-        List<Integer> l = new ArrayList<>();
+        List<Integer> margins = new ArrayList<>();
 
-        l.add(lp.leftMargin);
-        l.add(lp.topMargin);
-        l.add(lp.rightMargin);
-        l.add(lp.bottomMargin);
-        return l;
+        margins.add(lp.leftMargin);
+        margins.add(lp.topMargin);
+        margins.add(lp.rightMargin);
+        margins.add(lp.bottomMargin);
+        return margins;
     }
 
     public void selectNext() {
