@@ -10,9 +10,9 @@ public interface GestureListener
     /**
      * 发生DOWN事件的响应回调.
      *
-     * @param e1      按下事件
+     * @param e       按下事件
      */
-    void onTouchDown(MotionEvent e1);
+    void onTouchDown(MotionEvent e);
 
     /**
      * 发生UP事件的响应回调.
@@ -60,15 +60,15 @@ public interface GestureListener
      * 发生SCALE_BEGIN事件的响应回调.
      *
      * @param e        起始事件
-     * @param size     缩放信息
+     * @param scaleInfo 缩放信息
      */
-    void onScaleBegin(MotionEvent e, GestureHandler.ScaleInfo size);
+    void onScaleBegin(MotionEvent e, GestureHandler.ScaleInfo scaleInfo);
 
     /**
      * 发生SCALE_END事件的响应回调.
      *
      * @param e        起始事件
-     * @param size     缩放信息
+     * @param scaleInfo 缩放信息
      */
-    void onScaleEnd(MotionEvent e, GestureHandler.ScaleInfo size);
+    void onScaleEnd(MotionEvent e, GestureHandler.ScaleInfo scaleInfo);
 }

@@ -10,7 +10,7 @@ public interface LogBackend {
 
     void logDebug(String instanceName, Object threadName);
 
-    void logError(LogLevel logAdapter, String msg, Throwable t);
+    void logError(LogLevel level, String msg, Throwable t);
     void logInfo(String format, Object arg, Object arg2);
     void logTrace(String msg);
     void logWarn(String format, Object arg, Object arg2);
@@ -53,15 +53,15 @@ public interface LogBackend {
     /**
      * Empty by default, so backends need not implement stack-aware logging.
      */
-    default void logWithStackTrace(LogLevel logAdapter, LogEventType eventType, String level,
-                                   StackTraceElement callerStackFrame, LogEvent event, Throwable templateObject) {}
+    default void logWithStackTrace(LogLevel level, LogEventType eventType, String callerClassName,
+                                   StackTraceElement callerStackFrame, LogEvent event, Throwable throwable) {}
 
     void logThreeArgs(String template, Object logEntity, Object event, Object callStack);
 
     /**
      * Returns the no-op logger whatever level is given.
      */
-    default Logger forStream(LogLevel stream) {
+    default Logger forStream(LogLevel level) {
         return Logger.NOP;
     }
 

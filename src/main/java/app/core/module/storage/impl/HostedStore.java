@@ -34,7 +34,7 @@ public class HostedStore implements app.core.module.storage.api.StorageView {
 
 	/** The capacity the host reports, 40 when it reports none. */
 	public int getCapacity() {
-		// The host's own default of 40 applies when no capacity is reported.
+		// 40 is the default handed to the host, used when it reports no capacity.
 		return this.host.getInt(app.core.module.host.StoreCapability.CAPACITY_KEY, 40);
 	}
 
