@@ -29,7 +29,7 @@ public class ContentConverter {
      * empty list.
      */
     @TypeConverter
-    public List<Integer> integerToObject(String data) {
+    public List<Integer> stringToIntegerList(String data) {
         Type listType = new TypeToken<List<Integer>>() {
         }.getType();
         return GsonUtils.fromJson(data, listType);
@@ -43,7 +43,7 @@ public class ContentConverter {
     }
 
     @TypeConverter
-    public String objectToInteger(List<Integer> dataList) {
+    public String integerListToString(List<Integer> dataList) {
         return GsonUtils.toJson(dataList);
     }
 
