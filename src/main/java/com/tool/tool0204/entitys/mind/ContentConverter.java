@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Converters for the mind_map table: lists go to JSON text, bitmaps to PNG bytes.
  */
-public class ContentConver {
+public class ContentConverter {
 
     @TypeConverter
     public static String fromList(List<NodeInfo> list) {
@@ -29,11 +29,10 @@ public class ContentConver {
      * empty list.
      */
     @TypeConverter
-    public List<Integer> integerToObject(String data) {
+    public List<Integer> stringToIntegerList(String data) {
         Type listType = new TypeToken<List<Integer>>() {
         }.getType();
-        List<Integer> resultList = GsonUtils.fromJson(data, listType);
-        return resultList;
+        return GsonUtils.fromJson(data, listType);
     }
 
     @TypeConverter
@@ -44,7 +43,7 @@ public class ContentConver {
     }
 
     @TypeConverter
-    public String objectToInteger(List<Integer> dataList) {
+    public String integerListToString(List<Integer> dataList) {
         return GsonUtils.toJson(dataList);
     }
 
@@ -75,8 +74,7 @@ public class ContentConver {
     public List<String> stringToObject(String data) {
         Type listType = new TypeToken<List<String>>() {
         }.getType();
-        List<String> resultList = GsonUtils.fromJson(data, listType);
-        return resultList;
+        return GsonUtils.fromJson(data, listType);
     }
 
     @TypeConverter
