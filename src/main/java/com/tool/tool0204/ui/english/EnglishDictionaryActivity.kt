@@ -16,7 +16,7 @@ import com.tool.tool0204.dao.DatabaseManager
 import com.tool.tool0204.databinding.ActivityEnglishDictionaryBinding
 import com.tool.tool0204.entitys.Word
 import com.tool.tool0204.utils.SimpleObserver
-import com.viterbi.basecore.I1I
+import com.viterbi.basecore.AdLayer
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.base.BaseRecylerAdapter
@@ -213,7 +213,7 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
         } else {
             setListData()
         }
-        I1I.`I丨L`().`Ll丨1`(this, binding.container)
+        AdLayer.getInstance().showContainerAd(this, binding.container)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.tool.tool0204.databinding.ActivityAddContractBinding
 import com.tool.tool0204.entitys.ContractEntity
 import com.tool.tool0204.utils.SimpleObserver
 import com.tool.tool0204.utils.VTBTimeUtils
-import com.viterbi.basecore.I1I
+import com.viterbi.basecore.AdLayer
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.utils.ToastUtils
@@ -62,7 +62,7 @@ class AddContractActivity : BaseActivity<ActivityAddContractBinding, BasePresent
         }
         updateDateView()
 
-        I1I.I丨L().Ll丨1(this, binding!!.container5)
+        AdLayer.getInstance().showContainerAd(this, binding!!.container5)
     }
 
     override fun bindEvent() {
@@ -73,7 +73,7 @@ class AddContractActivity : BaseActivity<ActivityAddContractBinding, BasePresent
         if (view.id == R.id.iv_title_back) {
             finish()
         } else if (view.id == R.id.tv_save) {
-            I1I.I丨L().lIi丨I(this, Runnable { this.save() })
+            AdLayer.getInstance().showAdBeforeAction(this, Runnable { this.save() })
         } else if (view.id == R.id.tv_type) {
             showContractTypeSelectDialog()
         } else if (view.id == R.id.tv_status) {

@@ -64,7 +64,7 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
 
         // Called after the adapter is attached; the call receives this activity and the container
         // view.
-        com.viterbi.basecore.I1I.I丨L().Ll丨1(AudioListActivity.this, binding.container);
+        com.viterbi.basecore.AdLayer.getInstance().showContainerAd(AudioListActivity.this, binding.container);
     }
 
 

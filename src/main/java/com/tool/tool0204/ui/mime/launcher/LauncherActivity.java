@@ -11,7 +11,7 @@ import com.tool.tool0204.common.App;
 import com.tool.tool0204.databinding.ActivityLauncherBinding;
 import com.tool.tool0204.ui.mime.main.MainActivity;
 import com.tool.tool0204.utils.VTBStringUtils;
-import com.viterbi.basecore.I1I;
+import com.viterbi.basecore.AdLayer;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.VTBApplication;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
@@ -20,7 +20,7 @@ import com.viterbi.common.widget.dialog.PermissionsDialog;
 import com.whyt.mcbg.R;
 
 /**
- * Launch screen. On first run it asks for privacy consent, then it continues through the I1I calls
+ * Launch screen. On first run it asks for privacy consent, then it continues through the AdLayer calls
  * to MainActivity.
  */
 public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, LauncherPresenter> implements LauncherView {
@@ -109,12 +109,12 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void bindEvent() {
 
-        // The masker consumes touches while the I1I check returns true, which blocks the views
+        // The masker consumes touches while the AdLayer check returns true, which blocks the views
         // underneath it.
         binding.masker.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                if (I1I.I丨L().I11li1()) {
+                if (AdLayer.getInstance().isAdShowing()) {
                     return true;
                 } else {
                     return false;
@@ -136,18 +136,18 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // start runs only when this callback fires, so the main screen is never opened without it.
-        I1I.I丨L().Ilil(this, App.channel, new I1I.u4e28il() {
+        AdLayer.getInstance().init(this, App.channel, new AdLayer.OnInitListener() {
             @Override
-            public void IL1Iii() {
+            public void onInitFinish() {
                 start();
             }
         });
     }
 
     private void start() {
-        I1I.I丨L().iIi1(this, binding.container, binding.skipBtn, new I1I.Lu4e281u4e281u4e28I() {
+        AdLayer.getInstance().showSplash(this, binding.container, binding.skipBtn, new AdLayer.OnSplashListener() {
             @Override
-            public void IL1Iii() {
+            public void onSplashFinish() {
                 Intent intent = new Intent(
                         mContext,
                         MainActivity.class
