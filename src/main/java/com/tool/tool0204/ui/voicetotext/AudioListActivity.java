@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tool.tool0204.databinding.ActivityAudioListBinding;
 import com.tool.tool0204.entitys.AudioItem;
-import com.tool.tool0204.ui.adapter.AudioAdapder;
+import com.tool.tool0204.ui.adapter.AudioAdapter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -37,7 +37,7 @@ import java.util.List;
 public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, BasePresenter> {
 
     private List<AudioItem> list;
-    private AudioAdapder adapter;
+    private AudioAdapter adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
     public void initView() {
         binding.include.setTitleStr("请选择音频");
         list = new ArrayList<>();
-        adapter = new AudioAdapder(mContext, list, R.layout.item_audio);
+        adapter = new AudioAdapter(mContext, list, R.layout.item_audio);
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext ,LinearLayoutManager.VERTICAL,false));
         binding.recycler.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(12)));
@@ -93,7 +93,7 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                             int id_index = cw.getColumnIndex(MediaStore.Audio.Media._ID);
                             int title_index = cw.getColumnIndex(MediaStore.Audio.Media.TITLE);
                             int artist_index = cw.getColumnIndex(MediaStore.Audio.Media.ARTIST);
-                            int dura_index = cw.getColumnIndex(MediaStore.Audio.Media.DURATION);
+                            int duration_index = cw.getColumnIndex(MediaStore.Audio.Media.DURATION);
                             int size_index = cw.getColumnIndex(MediaStore.Audio.Media.SIZE);
                             int data_index = cw.getColumnIndex(MediaStore.Audio.Media.DATA);
                             //如果指针没有移动到最后一行
@@ -122,8 +122,8 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                                 }
 
 
-                                if (dura_index != -1) {
-                                    duration = cw.getLong(dura_index);
+                                if (duration_index != -1) {
+                                    duration = cw.getLong(duration_index);
                                 }
 
                                 long size = 0;
@@ -138,17 +138,17 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                                 String name = file.getName();
                                 // "0" marks an unsupported extension; such rows are never added.
                                 // The match is case-sensitive, so "a.MP3" is skipped.
-                                String t = "0";
+                                String type = "0";
                                 if (path.endsWith(".mp3")) {
-                                    t = "mp3";
+                                    type = "mp3";
                                 } else if (path.endsWith(".wav")) {
-                                    t = "wav";
+                                    type = "wav";
                                 } else if (path.endsWith(".m4a")) {
-                                    t = "m4a";
+                                    type = "m4a";
                                 } else if (path.endsWith(".ogg")) {
-                                    t = "ogg";
+                                    type = "ogg";
                                 } else if (path.endsWith(".aac")) {
-                                    t = "aac";
+                                    type = "aac";
                                 }
                                 AudioItem info = new AudioItem();
                                 info.setLastModified(file.lastModified());
@@ -164,11 +164,11 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                                     info.setArtist(VTBStringBaseUtils.toUtf8(artist));
                                 }
                                 info.setSize(size);
-                                info.setType(t);
+                                info.setType(type);
                                 // Only clips of at least 1000 ms are kept; when the stored
                                 // duration is below that, such as 0, the file itself is measured
                                 // before the row is dropped.
-                                if (!t.equals("0")) {
+                                if (!type.equals("0")) {
                                     if (duration >= 1000) {
                                         list.add(info);
                                     } else {
@@ -219,12 +219,12 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                 finish();
                 break;
             case R.id.tv_start:
-                int selectP = adapter.getSelectP();
+                int selectPosition = adapter.getSelectPosition();
                 // -1 means nothing is selected in the adapter.
-                if (selectP == -1){
+                if (selectPosition == -1){
                     ToastUtils.showShort("请先选择音频");
                 }else {
-                    AudioItem item = adapter.getItem(selectP);
+                    AudioItem item = adapter.getItem(selectPosition);
                     Intent intent = new Intent();
                     // AudioItem must be Parcelable or Serializable for putExtra to accept it.
                     intent.putExtra("audio",item);

@@ -12,13 +12,13 @@ import com.whyt.mcbg.R;
 import java.util.List;
 
 /**
- * Single-select list of audio items; selectP holds the chosen row index, -1 while nothing is
+ * Single-select list of audio items; selectPosition holds the chosen row index, -1 while nothing is
  * picked.
  */
-public class AudioAdapder extends BaseRecylerAdapter<AudioItem> {
+public class AudioAdapter extends BaseRecylerAdapter<AudioItem> {
     private Context context;
-    int selectP=-1;
-    public AudioAdapder(Context context, List<AudioItem> datas, int layoutResID) {
+    int selectPosition=-1;
+    public AudioAdapter(Context context, List<AudioItem> datas, int layoutResID) {
         super(context, datas, layoutResID);
         this.context = context;
     }
@@ -32,20 +32,20 @@ public class AudioAdapder extends BaseRecylerAdapter<AudioItem> {
 
         // Every bind resets the selected state, so a recycled view never keeps the mark of the row
         // it showed before.
-        holder.getView(R.id.iv_select).setSelected(selectP==i);
+        holder.getView(R.id.iv_select).setSelected(selectPosition==i);
         holder.getHolderView().setOnClickListener(view -> {
             // The old row is redrawn first so its mark clears; tapping the already-selected row
             // just redraws it and keeps it selected.
-            if (selectP != -1) {
-                notifyItemChanged(selectP);
+            if (selectPosition != -1) {
+                notifyItemChanged(selectPosition);
             }
             // 更新当前选中的位置
-            selectP = i;
+            selectPosition = i;
             notifyItemChanged(i);
         });
     }
 
-    public int getSelectP() {
-        return selectP;
+    public int getSelectPosition() {
+        return selectPosition;
     }
 }
