@@ -28,7 +28,7 @@ import java.util.List;
  */
 public class TextTranslateActivity extends BaseActivity<ActivityTextTranslateBinding, BaiduTextPresenter> implements BaiduTextView {
     private String TAG = TextTranslateActivity.class.getSimpleName();
-    private String form = "auto";
+    private String from = "auto";
     private String to = "en";
 
 
@@ -127,7 +127,7 @@ public class TextTranslateActivity extends BaseActivity<ActivityTextTranslateBin
                     ToastUtils.showShort("请先输入需要翻译的文字");
                     return;
                 }
-                presenter.translateText(mContext, binding.etFrom.getText().toString().trim(), form, to);
+                presenter.translateText(mContext, binding.etFrom.getText().toString().trim(), from, to);
                 break;
             case R.id.tv_title:
                 ChooseLanguagePopup popup = new ChooseLanguagePopup(mContext, new ResultCallback<String>() {

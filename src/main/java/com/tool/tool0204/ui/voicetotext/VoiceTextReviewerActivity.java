@@ -37,8 +37,8 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
     private String audioPath;
     private com.dorrotec.basealbum.ui.audio.AudioPlayerUtil playerUtil;
     private boolean isPlay;
-    private int audioDu = 0;
-    Disposable observable = null;
+    private int audioDuration = 0;
+    Disposable timer = null;
 
 
     private void play() {
@@ -55,10 +55,9 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
                     @Override
                     public void onPrepared(MediaPlayer mediaPlayer) {
                         playerUtil.start();
-                        int du = playerUtil.getDuration();
                         // The seek bar's maximum is only set here, so before the first prepare the
                         // bar has no duration to seek across.
-                        binding.seekBar.setMax(du);
+                        binding.seekBar.setMax(playerUtil.getDuration());
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -79,11 +78,11 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
         }
     }
 
-    private void setObservable() {
-        if (observable == null) {
+    private void startTimer() {
+        if (timer == null) {
             // Ticks once per second and updates the seek bar and time label on the main thread
             // while audio plays; positions are in the same unit as the duration passed to setMax.
-            observable = Observable.interval(1, TimeUnit.SECONDS)
+            timer = Observable.interval(1, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -157,9 +156,8 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
         binding.etContent.setText(text);
 
         //初始化audio
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String time = VTBTimeUtils.millisecondsConvertToHMSS(audioDu);
-        binding.tvDuration.setText(time);
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        binding.tvDuration.setText(VTBTimeUtils.millisecondsConvertToHMSS(audioDuration));
 
 
         //初始化音乐工具
@@ -171,7 +169,7 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
         });
 
         //开启定时器
-        setObservable();
+        startTimer();
 
 
     }
@@ -206,8 +204,8 @@ public class VoiceTextReviewerActivity extends BaseActivity<ActivityVoiceTextRev
         if (playerUtil != null) {
             playerUtil.release();
         }
-        if (observable != null) {
-            observable.dispose();
+        if (timer != null) {
+            timer.dispose();
         }
     }
 

@@ -61,7 +61,7 @@ import java.util.concurrent.TimeUnit;
 public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding, VoiceToTextPresenter> implements VoiceToTextView {
 
     private String audioPath;
-    private int audioDu = 0;
+    private int audioDuration = 0;
     private boolean isPlay;
     private MediaPlayerUtil playerUtil;
     private boolean isLoop = false; // 单曲循环
@@ -102,8 +102,8 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
         }
         // The interval timer runs for the whole life of the screen, so it has to be disposed here
         // or it keeps emitting.
-        if (observable != null) {
-            observable.dispose();
+        if (timer != null) {
+            timer.dispose();
         }
     }
 
@@ -165,9 +165,8 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     public void initView() {
         audioPath = getIntent().getStringExtra("path");
         binding.include.setTitleStr("语音转文字");
-        audioDu = VTBStringUtils.getLocalVideoDuration(audioPath);
-        String mm = VTBTimeUtils.millisecondsConvertToHMSS(audioDu);
-        binding.tvDuration.setText(mm);
+        audioDuration = VTBStringUtils.getLocalVideoDuration(audioPath);
+        binding.tvDuration.setText(VTBTimeUtils.millisecondsConvertToHMSS(audioDuration));
         // The handler turns the current position into a fraction of the duration read at startup.
         // For example, 30000 ms played of 120000 ms gives 0.25. It returns early when the player
         // is missing, released or paused, so it never reads from a dead player.
@@ -180,13 +179,13 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                 }
                 // If the duration lookup returned 0, this divides by zero and produces Infinity or
                 // NaN.
-                float percent = playerUtil.getcurrentduring() * 1.0f / audioDu;
+                float percent = playerUtil.getcurrentduring() * 1.0f / audioDuration;
                 binding.soundWave.setPlayPercent(percent);
             }
         });
         // The timer is started before the presenter exists. It only acts while isPlay is true and
         // the player is playing.
-        setObservable();
+        startTimer();
         createPresenter(new BaiduVoiceTranslatePresenter(this));
         presenter.requestToken(mContext);
         // Playback starts automatically, so isPlay is true from the moment the screen opens.
@@ -246,8 +245,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                         // The seek bar's maximum is set only after prepare, when the real duration
                         // is known.
                         playerUtil.rePlayMusic();
-                        int du = playerUtil.getDuring();
-                        binding.seekBar.setMax(du);
+                        binding.seekBar.setMax(playerUtil.getDuring());
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -271,10 +269,10 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
 
     /**
      * Converts the audio on an io thread to 16 kHz mono signed 16-bit little-endian PCM, then
-     * hands the PCM file path to trans() on the main thread. An empty string means the conversion
+     * hands the PCM file path to translate() on the main thread. An empty string means the conversion
      * threw.
      */
-    private void request(String path) {
+    private void convertToPcm(String path) {
         FFmpegHandler ffmpegHandler = new FFmpegHandler(null);
         Observable.create(new ObservableOnSubscribe<String>() {
             @Override
@@ -282,9 +280,8 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                 try {
                     // A timestamp file name gives each request its own output file. The -y flag
                     // overwrites the file if the name repeats.
-                    String inputPath = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".pcm";
-                    String.format("ffmpeg -y -i %s -acodec pcm_s16le -f s16le -ac 1 -ar 16000 %s", path, inputPath);
-                    ffmpegHandler.executeSync(FFmpegUtil.getFFmpegCmd("ffmpeg -y -i %s -acodec pcm_s16le -f s16le -ac 1 -ar 16000 %s", path, inputPath), new OnHandleListener() {
+                    String pcmPath = VTBStringUtils.getBaseFilePath(mContext, "dearxy") + File.separator + VTBTimeUtils.currentDateParserLong() + ".pcm";
+                    ffmpegHandler.executeSync(FFmpegUtil.getFFmpegCmd("ffmpeg -y -i %s -acodec pcm_s16le -f s16le -ac 1 -ar 16000 %s", path, pcmPath), new OnHandleListener() {
                         @Override
                         public void onBegin() {
 
@@ -307,7 +304,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                     });
                     // The path is emitted even when ffmpeg reports a failure through onEnd,
                     // because that callback is ignored.
-                    emitter.onNext(inputPath);
+                    emitter.onNext(pcmPath);
                 } catch (Exception e) {
                     e.printStackTrace();
                     emitter.onNext("");
@@ -322,11 +319,11 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                     }
 
                     @Override
-                    public void onNext(@NonNull String s) {
+                    public void onNext(@NonNull String pcmPath) {
                         hideLoadingDialog();
                         // An empty path is the failure signal from the catch block above.
-                        if (!StringUtils.isEmpty(s)) {
-                            trans(s);
+                        if (!StringUtils.isEmpty(pcmPath)) {
+                            translate(pcmPath);
                         } else {
                             ToastUtils.showShort("转换失败");
                         }
@@ -347,12 +344,12 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     /**
      * 定时器，一秒一次
      */
-    Disposable observable = null;
+    Disposable timer = null;
 
-    private void setObservable() {
+    private void startTimer() {
         // The null guard means repeated calls never start a second timer.
-        if (observable == null) {
-            observable = io.reactivex.rxjava3.core.Observable
+        if (timer == null) {
+            timer = io.reactivex.rxjava3.core.Observable
                     .interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())// 子线程处理数据
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
@@ -376,7 +373,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     /**
      * Source and target languages for every translation request, Chinese to English.
      */
-    private String form = "zh";
+    private String from = "zh";
 
     private String to = "en";
 
@@ -391,16 +388,16 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
 
 
     /**
-     * Reads the PCM file at path s, Base64-encodes it and submits it. If reading fails, nothing is
+     * Reads the PCM file at pcmPath, Base64-encodes it and submits it. If reading fails, nothing is
      * sent and the failure is shown.
      */
-    private void trans(String s) {
+    private void translate(String pcmPath) {
         BaiDuAudioEntity entity = new BaiDuAudioEntity();
         entity.setFormat("pcm");
-        entity.setFrom(form);
+        entity.setFrom(from);
         entity.setTo(to);
         try {
-            entity.setVoice(Base64Util.encode(FileUtils.readFileByBytes(new File(s))));
+            entity.setVoice(Base64Util.encode(FileUtils.readFileByBytes(new File(pcmPath))));
             presenter.translateVoice(mContext, entity);
         } catch (IOException e) {
             e.printStackTrace();
@@ -421,7 +418,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     public void getTokenSuccess(String token) {
         SharedPreferencesUtil.putString(mContext, "token_baidu", token);
         //语音转文字
-        request(audioPath);
+        convertToPcm(audioPath);
     }
 
     @Override
