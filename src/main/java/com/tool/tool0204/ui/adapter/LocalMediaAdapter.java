@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * File list with an edit mode for multi or single selection; checkShop holds the selected beans
+ * File list with an edit mode for multi or single selection; selectedList holds the selected beans
  * and is handed out live by getSelectedData.
  */
 public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     private Context context;
-    private List<ZFileBean> checkShop = new ArrayList<>();
-    public Boolean aBoolean = false; //编辑模式
+    private List<ZFileBean> selectedList = new ArrayList<>();
+    public Boolean editMode = false; //编辑模式
     public Boolean singleSelectMode = false; //单选模式
 
     public LocalMediaAdapter(Context context, List<ZFileBean> datas, int layoutResID) {
@@ -117,13 +117,13 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
             textView.setVisibility(View.INVISIBLE);
         }
 //多选
-        if (checkShop.contains(mDatas.get(i))) {
+        if (selectedList.contains(mDatas.get(i))) {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_selected);
         } else {
             holder.getImageView(R.id.iv_select).setImageResource(R.mipmap.ic_unchecked);
         }
 
-        if (aBoolean) {
+        if (editMode) {
             holder.getImageView(R.id.iv_select).setVisibility(View.VISIBLE);
         } else {
             holder.getImageView(R.id.iv_select).setVisibility(View.INVISIBLE);
@@ -132,7 +132,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         // The more button is optional, since some layouts passed to this adapter may not contain
         // it; it hides while editing.
         if (holder.getView(R.id.iv_more) != null) {
-            holder.getView(R.id.iv_more).setVisibility(aBoolean ? View.INVISIBLE : View.VISIBLE);
+            holder.getView(R.id.iv_more).setVisibility(editMode ? View.INVISIBLE : View.VISIBLE);
             holder.getView(R.id.iv_more).setOnClickListener(view -> {
                 if (buttonClickListener != null) {
                     buttonClickListener.onButtonClick(view, i, mDatas.get(i));
@@ -142,20 +142,20 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     }
 
     public List<ZFileBean> getSelectedData() {
-        return checkShop;
+        return selectedList;
     }
 
     /**
      * Switching mode always clears the selection, both on entering and on leaving edit mode.
      */
     public void changeEditStatus(boolean status) {
-        checkShop.clear();
-        aBoolean = status;
+        selectedList.clear();
+        editMode = status;
         notifyDataSetChanged();
     }
 
-    public Boolean getaBoolean() {
-        return aBoolean;
+    public Boolean isEditMode() {
+        return editMode;
     }
 
     public void remove(ZFileBean bean) {
@@ -167,15 +167,15 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Tapping a selected item unselects it; in single-select mode a new pick replaces the old one.
      */
     public void addSelected(ZFileBean bean) {
-        if (checkShop.contains(bean)) {
-            checkShop.remove(bean);
+        if (selectedList.contains(bean)) {
+            selectedList.remove(bean);
         } else {
             if (singleSelectMode) {
-                checkShop.clear();
-                checkShop.add(bean);
+                selectedList.clear();
+                selectedList.add(bean);
             } else {
                 //多选状态直接添加
-                checkShop.add(bean);
+                selectedList.add(bean);
             }
         }
         notifyDataSetChanged();
@@ -184,13 +184,13 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * The limit check runs before adding, so with n = 3 a fourth item is refused: up to n items.
      */
     public void addSelected(ZFileBean bean,int n) {
-        if (checkShop.contains(bean)) {
-            checkShop.remove(bean);
+        if (selectedList.contains(bean)) {
+            selectedList.remove(bean);
         } else {
-            if(checkShop.size()>=n){
+            if(selectedList.size()>=n){
                 ToastUtils.showShort("选择文件数量已达上限");
             }else {
-                checkShop.add(bean);
+                selectedList.add(bean);
             }
         }
         notifyDataSetChanged();
@@ -211,17 +211,17 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
      * Works as a toggle: if everything is already selected, the call clears the selection.
      */
     public void selectAll() {
-        if (checkShop.size() == mDatas.size()) {
-            checkShop.clear();
+        if (selectedList.size() == mDatas.size()) {
+            selectedList.clear();
         } else {
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedList.clear();
+            selectedList.addAll(mDatas);
         }
         notifyDataSetChanged();
     }
 
     public void unselectAll() {
-        checkShop.clear();
+        selectedList.clear();
         notifyDataSetChanged();
     }
 }

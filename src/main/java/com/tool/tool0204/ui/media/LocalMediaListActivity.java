@@ -119,7 +119,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 // Outside edit mode a tap opens the file: videos in the player, images in the
                 // viewer, and any other type through Iu4e28L. In edit mode the tap only toggles
                 // selection.
-                if (!adapter.getaBoolean()) {
+                if (!adapter.isEditMode()) {
                     if (Iu4e28L.I1I().IL1Iii(bean.Ilil()) instanceof VideoType) {
                         DkPlayerActivity.start(mContext, bean.Ilil(), "", false);
                     } else if (Iu4e28L.I1I().IL1Iii(bean.Ilil()) instanceof ImageType) {

@@ -66,7 +66,7 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
         adapter = new LocalMediaAdapter(mContext, null, R.layout.item_local_file, "document");
         // Both flags are set to TRUE, so at most one file is selected at a time and start converts
         // only the first selection.
-        adapter.singleSelectMode = adapter.aBoolean = Boolean.TRUE;
+        adapter.singleSelectMode = adapter.editMode = Boolean.TRUE;
 
         binding.rv.setLayoutManager(new LinearLayoutManager(mContext));
         binding.rv.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(12f)));
