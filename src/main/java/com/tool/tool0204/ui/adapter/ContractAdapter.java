@@ -3,6 +3,7 @@ package com.tool.tool0204.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.tool.tool0204.entitys.ContractEntity;
 import com.tool.tool0204.utils.VTBTimeUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
@@ -37,7 +38,7 @@ public class ContractAdapter extends BaseRecylerAdapter<ContractEntity> {
         if(item.getEndTime()>currentTime){
             // Integer division drops the remainder, so 36 hours left shows as 1 day and anything
             // under 24 hours shows as 0 days.
-            long timeRemaining = (item.getEndTime() - currentTime) / (1000 * 60 * 60 * 24);
+            long timeRemaining = (item.getEndTime() - currentTime) / TimeConstants.DAY;
             holder.getView(R.id.ll_expire).setVisibility(View.VISIBLE);
             holder.setText(R.id.tv_expire_tip, "还有" + timeRemaining + "天到期");
         }else{

@@ -79,28 +79,28 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
             @Override
             public void subscribe(ObservableEmitter<List<AudioItem>> emitter) throws Exception {
                 List<AudioItem> list = new ArrayList<>();
-                Cursor cw = null;
+                Cursor cursor = null;
                 try {
                     // DATA supplies the file path that the type check and the duration fallback
                     // both depend on.
                     String[] projection = new String[] { MediaStore.Audio.Media._ID, MediaStore.Audio.Media.TITLE, MediaStore.Audio.Media.ARTIST, MediaStore.Audio.Media.DURATION, MediaStore.Audio.Media.SIZE, MediaStore.Audio.Media.DATA };
-                    cw = mContext.getContentResolver().query( MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null,
+                    cursor = mContext.getContentResolver().query( MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, projection, null,
                             null, MediaStore.Audio.Media.DEFAULT_SORT_ORDER);
                     //如果数据不为空
-                    if (cw != null && cw.getCount() > 0) {
+                    if (cursor != null && cursor.getCount() > 0) {
                         // 将指针移到第一行
-                        if (cw.moveToFirst()) {
-                            int id_index = cw.getColumnIndex(MediaStore.Audio.Media._ID);
-                            int title_index = cw.getColumnIndex(MediaStore.Audio.Media.TITLE);
-                            int artist_index = cw.getColumnIndex(MediaStore.Audio.Media.ARTIST);
-                            int duration_index = cw.getColumnIndex(MediaStore.Audio.Media.DURATION);
-                            int size_index = cw.getColumnIndex(MediaStore.Audio.Media.SIZE);
-                            int data_index = cw.getColumnIndex(MediaStore.Audio.Media.DATA);
+                        if (cursor.moveToFirst()) {
+                            int id_index = cursor.getColumnIndex(MediaStore.Audio.Media._ID);
+                            int title_index = cursor.getColumnIndex(MediaStore.Audio.Media.TITLE);
+                            int artist_index = cursor.getColumnIndex(MediaStore.Audio.Media.ARTIST);
+                            int duration_index = cursor.getColumnIndex(MediaStore.Audio.Media.DURATION);
+                            int size_index = cursor.getColumnIndex(MediaStore.Audio.Media.SIZE);
+                            int data_index = cursor.getColumnIndex(MediaStore.Audio.Media.DATA);
                             //如果指针没有移动到最后一行
                             do {
                                 long id = 0;
                                 if (id_index != -1) {
-                                    id = cw.getLong(id_index);
+                                    id = cursor.getLong(id_index);
                                 }
                                 // Stays 0 when the duration column is absent, which sends the row
                                 // to the file-based duration check below.
@@ -108,27 +108,27 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
 
                                 String title = null;
                                 if (title_index != -1) {
-                                    title = cw.getString(title_index);
+                                    title = cursor.getString(title_index);
                                 }
 
                                 String path = null;
                                 if (data_index != -1) {
-                                    path = cw.getString(data_index);
+                                    path = cursor.getString(data_index);
                                 }
 
                                 String artist = null;
                                 if (artist_index != -1) {
-                                    artist = cw.getString(artist_index);
+                                    artist = cursor.getString(artist_index);
                                 }
 
 
                                 if (duration_index != -1) {
-                                    duration = cw.getLong(duration_index);
+                                    duration = cursor.getLong(duration_index);
                                 }
 
                                 long size = 0;
                                 if (size_index != -1) {
-                                    size = cw.getLong(size_index);
+                                    size = cursor.getLong(size_index);
                                 }
                                 // A row without a path is skipped and the scan goes on.
                                 if (path == null) {
@@ -177,15 +177,15 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
                                         }
                                     }
                                 }
-                            } while (cw.moveToNext());
+                            } while (cursor.moveToNext());
                         }
                     }
 
                 }catch (Exception e){
                     e.printStackTrace();
                 } finally {
-                    if (cw != null) {
-                        cw.close();
+                    if (cursor != null) {
+                        cursor.close();
                     }
                 }
                 // onComplete is never called; only this single onNext is emitted.

@@ -349,7 +349,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
     private void startTimer() {
         // The null guard means repeated calls never start a second timer.
         if (timer == null) {
-            timer = io.reactivex.rxjava3.core.Observable
+            timer = Observable
                     .interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())// 子线程处理数据
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Long>() {
