@@ -24,13 +24,13 @@ public class XPopup {
         }
 
         /** Whether a tap outside the popup closes it (default true). */
-        public Builder 丨il(Boolean dismissOnTouchOutside) {
+        public Builder dismissOnTouchOutside(Boolean dismissOnTouchOutside) {
             this.dismissOnTouchOutside = dismissOnTouchOutside;
             return this;
         }
 
         /** The view an attached popup is shown next to. */
-        public Builder L丨1丨1丨I(View atView) {
+        public Builder atView(View atView) {
             this.atView = atView;
             return this;
         }

@@ -453,7 +453,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // The flag passed here is false, so the chooser is shown without a
         // dismiss-on-outside-touch option; a new map always gets a template.
         new XPopup.Builder(mContext)
-                .丨il(Boolean.FALSE)
+                .dismissOnTouchOutside(Boolean.FALSE)
                 .asCustom(pop)
                 .show();
     }
@@ -506,7 +506,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void showPopMenu(View anchor) {
         final BasePopupView pop = new XPopup.Builder(mContext)
-                .L丨1丨1丨I(anchor)
+                .atView(anchor)
                 .asCustom(new MindMapEditPop(mContext));
         pop.show();
         handleOptionClick(pop, R.id.set_style, this::showStyleChooser);
@@ -609,7 +609,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void showClipBoard(View anchor) {
         new XPopup.Builder(mContext)
-                .L丨1丨1丨I(anchor)
+                .atView(anchor)
                 .asAttachList(new String[]{"剪切", "复制", "粘贴"}, new int[]{}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {
@@ -705,7 +705,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void handleDeleteNode(View anchor) {
         new XPopup.Builder(mContext)
-                .L丨1丨1丨I(anchor)
+                .atView(anchor)
                 .asAttachList(new String[]{"全部删除", "保留子节点", "仅移除子节点"}, new int[]{}, new OnSelectListener() {
                     @Override
                     public void onSelect(int position, String text) {

@@ -144,7 +144,7 @@ public class TextTranslateActivity extends BaseActivity<ActivityTextTranslateBin
                         binding.tvTitle.setText(lang);
                     }
                 });
-                new XPopup.Builder(mContext).L丨1丨1丨I(binding.includeTra).asCustom(popup).show();
+                new XPopup.Builder(mContext).atView(binding.includeTra).asCustom(popup).show();
                 break;
         }
     }
