@@ -3,15 +3,15 @@ package com.lxj.easyadapter
 /**
  * Item delegate contract; layoutId is the row layout this delegate inflates.
  */
-interface I1I<T> {
+interface ItemDelegate<T> {
     val layoutId: Int
 
     /**
      * Returns whether this delegate handles the given item at that position.
      */
-    fun I1I(item: T, position: Int): Boolean
+    fun isThisType(item: T, position: Int): Boolean
 
-    fun IL1Iii(holder: ViewHolder, item: T, position: Int)
+    fun bind(holder: ViewHolder, item: T, position: Int)
 
-    fun ILil(holder: ViewHolder, item: T, position: Int, payloads: List<Any>)
+    fun bindWithPayloads(holder: ViewHolder, item: T, position: Int, payloads: List<Any>)
 }
