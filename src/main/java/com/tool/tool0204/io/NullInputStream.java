@@ -1,4 +1,4 @@
-package ILil.IL1Iii.IL1Iii.Iu4e28L.io;
+package com.tool.tool0204.io;
 
 import java.io.InputStream;
 
