@@ -23,32 +23,18 @@ public class AlbumBuilder {
     private int count = 1;
     private boolean gif;
 
-    public AlbumBuilder Ilil(int count) {
+    public AlbumBuilder setCount(int count) {
         this.count = count;
         return this;
     }
 
-    public AlbumBuilder l丨Li1LL(String fileProviderAuthority) {
+    public AlbumBuilder setFileProviderAuthority(String fileProviderAuthority) {
         return this;
     }
 
-    public AlbumBuilder L丨1丨1丨I(boolean gif) {
+    public AlbumBuilder setGif(boolean gif) {
         this.gif = gif;
         return this;
-    }
-
-    public void ILL(final com.huantansheng.easyphotos.I1I.ILil_2 callback) {
-        start(new SelectCallback() {
-            @Override
-            public void onResult(ArrayList<Photo> photos, boolean isOriginal) {
-                callback.ILil(photos, isOriginal);
-            }
-
-            @Override
-            public void onCancel() {
-                callback.IL1Iii();
-            }
-        });
     }
 
     public void start(SelectCallback callback) {

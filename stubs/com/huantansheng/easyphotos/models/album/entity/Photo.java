@@ -2,9 +2,9 @@
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
-    public String 丨li1Ii1i;
+    public String path;
 
     public Photo(String path) {
-        this.丨li1Ii1i = path;
+        this.path = path;
     }
 }

@@ -9,7 +9,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.SizeUtils
-import com.huantansheng.easyphotos.I1I.ILil_2
+import com.huantansheng.easyphotos.EasyPhotos
+import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.dorrotec.basealbum.R
 import com.dorrotec.basealbum.dao.VbalDatabaseManager
@@ -256,12 +257,12 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
     }
 
     private fun changeCover(entity: FolderEntity) {
-        start(1, object : ILil_2() {
-            override fun ILil(photos: ArrayList<Photo>, isOriginal: Boolean) {
+        start(1, object : SelectCallback() {
+            override fun onResult(photos: ArrayList<Photo>, isOriginal: Boolean) {
                 // Only the first picked photo becomes the cover. An empty selection changes
                 // nothing.
                 if (photos.size > 0) {
-                    entity.coverPath = photos[0].丨li1Ii1i
+                    entity.coverPath = photos[0].path
                     VbalDatabaseManager.getInstance(applicationContext)
                         .folderEntityDao.update(entity)
                     ToastUtils.showShort("设置封面成功")
@@ -269,11 +270,11 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
                 }
             }
 
-            override fun IL1Iii() {}
+            override fun onCancel() {}
         })
     }
 
-    private fun start(maxCount: Int, callback: ILil_2) {
+    private fun start(maxCount: Int, callback: SelectCallback) {
         // The picker opens only after storage permissions are granted. If they are denied, nothing
         // happens.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
@@ -283,9 +284,9 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             true, VTBStringUtils.getPersmissionsPrompt(mContext),
             { granted ->
                 if (granted)
-                com.huantansheng.easyphotos.ILil_2
-                    .IL1Iii(mContext, false, true, GlideEngine.getInstance())
-                    .Ilil(maxCount).ILL(callback)
+                EasyPhotos
+                    .createAlbum(mContext, false, true, GlideEngine.getInstance())
+                    .setCount(maxCount).start(callback)
             },
             "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"
         )

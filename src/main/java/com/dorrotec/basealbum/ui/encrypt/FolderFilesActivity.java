@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 import com.kathline1594.library.common.Iu4e28L;
 import com.kathline1594.library.content.ZFileBean;
@@ -147,15 +149,15 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         if (fileType == 1) {
             // Photo picker: up to nine items, result paths are wrapped as ZFileBean and imported
             // into this folder.
-            com.huantansheng.easyphotos.ILil_2.IL1Iii(mContext, false, true, GlideEngine.getInstance()).
-                    Ilil(9).L丨1丨1丨I(true).ILL(new com.huantansheng.easyphotos.I1I.ILil_2() {
+            EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance()).
+                    setCount(9).setGif(true).start(new SelectCallback() {
                 @Override
-                public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                     if (resultPhotos.size() > 0) {
 
                         ArrayList<ZFileBean> list = new ArrayList<>();
-                        for (Photo path : resultPhotos) {
-                            list.add(toZFile(path.丨li1Ii1i));
+                        for (Photo photo : resultPhotos) {
+                            list.add(toZFile(photo.path));
                         }
                         // The last argument is true when the folder has no password set; videos,
                         // audio and documents go through moveFiles, which takes no such flag.
@@ -164,7 +166,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                 }
 
                 @Override
-                public void IL1Iii() {
+                public void onCancel() {
 
                 }
             });

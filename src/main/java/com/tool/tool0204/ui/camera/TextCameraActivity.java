@@ -122,12 +122,12 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
             public void requestResult(boolean isAllowed) {
                 if (isAllowed) {
                     EasyPhotos.createAlbum(mContext, false, false, GlideEngine.getInstance())
-                            .Ilil(1).l丨Li1LL("com.whyt.mcbg.fileProvider").start(new SelectCallback() {
+                            .setCount(1).setFileProviderAuthority("com.whyt.mcbg.fileProvider").start(new SelectCallback() {
                         @Override
                         public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                             // Only one photo can be picked (limit 1), so index 0 is the chosen
                             // image.
-                            savePath = resultPhotos.get(0).丨li1Ii1i;
+                            savePath = resultPhotos.get(0).path;
                             //开始识别图片
                             request();
                         }
