@@ -88,7 +88,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
             FolderFilesActivity.start(
                 mContext,
                 type,
-                (entity as FolderEntity).id.toLong()
+                entity.id.toLong()
             )
         }
         adapter?.setButtonClickListener { view, position, entity ->
@@ -152,13 +152,13 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         } else {
             //type 1-照片，2-视频,3-音频,4-文档，5-笔记
             val pwd = SharedPreferencesUtil.getString(this, "file_password")
-            val accountEntity: FolderEntity = FolderEntity(
+            val folderEntity: FolderEntity = FolderEntity(
                 type, name!!,
                 pwd, System.currentTimeMillis()
             )
             // A new folder starts with an empty cover path until one is chosen.
-            accountEntity.coverPath = ""
-            VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.insert(accountEntity)
+            folderEntity.coverPath = ""
+            VbalDatabaseManager.getInstance(applicationContext).folderEntityDao.insert(folderEntity)
             ToastUtils.showShort("创建成功")
             getFolderList()
         }

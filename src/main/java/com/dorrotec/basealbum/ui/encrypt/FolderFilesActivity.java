@@ -26,6 +26,7 @@ import com.kathline1594.library.content.ZFileBean;
 import com.kathline1594.library.type.ImageType;
 import com.kathline1594.library.util.ZFileUtil;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -84,8 +85,8 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
     private FolderFilesAdapter adapter;
 
-    private BottomEditBar fileEditPresenter;
-    private EncryptFileImporter encryptFilePresenter;
+    private BottomEditBar bottomEditBar;
+    private EncryptFileImporter encryptFileImporter;
 
     /**
      * Used by the image viewer; a RESULT_OK return means the folder contents may have changed, so
@@ -100,7 +101,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         }
     });
 
-    private ActivityResultLauncher launcher03 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher pathListLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK) {
@@ -113,14 +114,14 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         }
                         // folderId is cast to int for the importer, so ids above Integer.MAX_VALUE
                         // would be truncated.
-                        encryptFilePresenter.moveFiles(list, fileType, (int) folderId);
+                        encryptFileImporter.moveFiles(list, fileType, (int) folderId);
                     }
                 }
             }
         }
     });
 
-    private ActivityResultLauncher launcher04 = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+    private ActivityResultLauncher noteLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
         @Override
         public void onActivityResult(ActivityResult result) {
             if (result.getResultCode() == RESULT_OK) {
@@ -131,7 +132,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         // any other file.
                         File file = new File(getCacheDir(), note.getTitle() + ".txt");
                         com.blankj.utilcode.util.FileIOUtils.writeFileFromString(file, note.getContent());
-                        encryptFilePresenter.moveFiles(Collections.singletonList(toZFile(file.getPath())), fileType, (int) folderId);
+                        encryptFileImporter.moveFiles(Collections.singletonList(toZFile(file.getPath())), fileType, (int) folderId);
                     }
                 }
             }
@@ -161,7 +162,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         }
                         // The last argument is true when the folder has no password set; videos,
                         // audio and documents go through moveFiles, which takes no such flag.
-                        encryptFilePresenter.importFiles(list, fileType, (int) folderId, TextUtils.isEmpty(folderEntity.getFolderPwd()));
+                        encryptFileImporter.importFiles(list, fileType, (int) folderId, TextUtils.isEmpty(folderEntity.getFolderPwd()));
                     }
                 }
 
@@ -175,7 +176,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             // before being moved into the folder.
             PictureSelector.create(mContext).
                     openGallery(SelectMimeType.ofVideo())
-                    .setFilterVideoMaxSecond(60 * 60).setSelectionMode(2).setMaxSelectNum(9).isDisplayCamera(false)
+                    .setFilterVideoMaxSecond(60 * 60).setSelectionMode(SelectModeConfig.MULTIPLE).setMaxSelectNum(9).isDisplayCamera(false)
                     .setImageEngine(GlideEngine2.createGlideEngine()).forResult(new OnResultCallbackListener<LocalMedia>() {
                         @Override
                         public void onResult(ArrayList<LocalMedia> result) {
@@ -184,7 +185,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                                 String path = VTBStringUtils.getPictureSelectorPath(mContext, media);
                                 list.add(toZFile(path));
                             }
-                            encryptFilePresenter.moveFiles(list, fileType, (int) folderId);
+                            encryptFileImporter.moveFiles(list, fileType, (int) folderId);
                         }
 
                         @Override
@@ -194,18 +195,18 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                     });
 
         } else if (fileType == 3) {
-            // Audio and document lists both return a "pathList" string array to launcher03, which
+            // Audio and document lists both return a "pathList" string array to pathListLauncher, which
             // moves those files into this folder.
             Intent intent = new Intent(mContext, LocalAudioListActivity.class);
-            launcher03.launch(intent);
+            pathListLauncher.launch(intent);
         } else if (fileType == 4) {
             Intent intent = new Intent(mContext, WordListActivity.class);
-            launcher03.launch(intent);
+            pathListLauncher.launch(intent);
         } else if (fileType == 5) {
-            // The note editor's result goes to launcher04, which stores the returned note in this
+            // The note editor's result goes to noteLauncher, which stores the returned note in this
             // folder.
             Intent intent = new Intent(mContext, NoteEditActivity.class);
-            launcher04.launch(intent);
+            noteLauncher.launch(intent);
         }
     }
 
@@ -255,8 +256,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
     private ZFileBean toZFile(String path) {
         File file = new File(path);
-        ZFileBean zFile = new ZFileBean(file);
-        return zFile;
+        return new ZFileBean(file);
     }
 
     @Override
@@ -290,16 +290,16 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         FileMoreDialog fileMoreDialog = new FileMoreDialog(mContext, true, new FileMoreDialog.FileMoreListener() {
                             @Override
                             public void onDecode() {
-                                List<EncryptFileEntity> ids = new ArrayList<>();
-                                ids.add(data);
-                                decode(ids);
+                                List<EncryptFileEntity> files = new ArrayList<>();
+                                files.add(data);
+                                decode(files);
                             }
 
                             @Override
                             public void onDelete() {
-                                List<EncryptFileEntity> ids = new ArrayList<>();
-                                ids.add(data);
-                                delete(ids);
+                                List<EncryptFileEntity> files = new ArrayList<>();
+                                files.add(data);
+                                delete(files);
                             }
 
                             @Override
@@ -330,17 +330,17 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         adapter.changeEditStatus(isEdit);
         binding.include.ivTitleRight.setImageResource(isEdit ? R.mipmap.vbal_ic_folder_files_edit_close : R.mipmap.vbal_ic_folder_files_edit);
 
-        fileEditPresenter.setBarVisible(isEdit);
+        bottomEditBar.setBarVisible(isEdit);
     }
 
     /**
      * Moves each file out of its stored location into the shared decode folder, then drops the
      * database records of the files moved.
      */
-    public void decode(List<EncryptFileEntity> ids) {
+    public void decode(List<EncryptFileEntity> files) {
         String baseDecodeDir = com.dorrotec.basealbum.utils.FileUtils.getDecodeBaseFolder();
         List<EncryptFileEntity> movedOut = new ArrayList<>();
-        for (EncryptFileEntity entity : ids) {
+        for (EncryptFileEntity entity : files) {
 
             // The target name is the stored original name (the stored name when it has none);
             // a name already taken in the decode folder gets "(1)", "(2)", ... before its extension.
@@ -371,17 +371,17 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
     /**
      * Flags each entity as recycled and then removes its records from this folder.
      */
-    public void delete(List<EncryptFileEntity> ids) {
+    public void delete(List<EncryptFileEntity> files) {
         // An empty selection only shows a toast; no records are changed.
-        if (ids.size() == 0) {
+        if (files.size() == 0) {
             ToastUtils.showShort("请选择文件");
             return;
         }
-        for (EncryptFileEntity entity : ids) {
+        for (EncryptFileEntity entity : files) {
             // The recycle flag is set on the entities before deleteRecord removes them.
             entity.setRecycle(true);
         }
-        deleteRecord(ids, false);
+        deleteRecord(files, false);
         ToastUtils.showShort("删除成功");
     }
 
@@ -514,7 +514,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             }
         }
 
-        encryptFilePresenter = new EncryptFileImporter(this, new EncryptFileImporter.ImportListener() {
+        encryptFileImporter = new EncryptFileImporter(this, new EncryptFileImporter.ImportListener() {
             @Override
             public void onSuccess(List<ZFileBean> results) {
                 com.viterbi.common.utils.ToastUtils.showShort("添加成功");
@@ -528,10 +528,10 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             }
         });
 
-        fileEditPresenter = new BottomEditBar(mContext, binding.layoutEdit, false, new BottomEditBar.BottomEditListener() {
+        bottomEditBar = new BottomEditBar(mContext, binding.layoutEdit, false, new BottomEditBar.BottomEditListener() {
             @Override
             public void onShare() {
-                fileEditPresenter.share(adapter.getCheckShop());
+                bottomEditBar.share(adapter.getCheckShop());
             }
 
             @Override
@@ -541,7 +541,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
             @Override
             public void onCollect() {
-                fileEditPresenter.toggleCollect(adapter.getCheckShop());
+                bottomEditBar.toggleCollect(adapter.getCheckShop());
             }
 
             @Override
@@ -564,7 +564,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         } else if (view.getId() == R.id.tv_delete) {
             // The selection is copied before the dialog opens, so later changes to the adapter's
             // selection, such as leaving edit mode on confirm, do not alter what gets deleted.
-            List<EncryptFileEntity> checked = new ArrayList<>((List<EncryptFileEntity>) adapter.getCheckShop());
+            List<EncryptFileEntity> checked = new ArrayList<>(adapter.getCheckShop());
             if (checked.size() > 0) {
                 DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog(mContext, "删除", "是否删除文件", new DeleteConfirmDialog.DeleteConfirmListener() {
                     @Override
@@ -579,7 +579,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
             }
         } else if (view.getId() == R.id.tv_export) {
             // Copied for the same reason as the delete selection above.
-            List<EncryptFileEntity> checked = new ArrayList<>((List<EncryptFileEntity>) adapter.getCheckShop());
+            List<EncryptFileEntity> checked = new ArrayList<>(adapter.getCheckShop());
             if (checked.size() > 0) {
                 DeleteConfirmDialog deleteConfirmDialog = new DeleteConfirmDialog(mContext, "解密", "是否导出至手机", new DeleteConfirmDialog.DeleteConfirmListener() {
                     @Override

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -214,12 +215,12 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
      * The row is removed from the database and then from the adapter at the position captured when
      * the button was clicked. The list is not reloaded.
      */
-    private void delete(VideoFolderEntity entity,int postion) {
+    private void delete(VideoFolderEntity entity,int position) {
         Dialog dialog = new DeleteConfirmDialog(mContext, "删除", "确定删除该视频吗？", new DeleteConfirmDialog.DeleteConfirmListener() {
             @Override
             public void onConfirm() {
                 VbalDatabaseManager.getInstance(getApplicationContext()).getVideoFolderEntityDao().delete(entity);
-                adapter.remove(postion);
+                adapter.remove(position);
                 ToastUtils.showShort("删除成功");
             }
         });
@@ -240,7 +241,7 @@ public class VideoFolderActivity extends WrapperBaseActivity<ActivityVideoFolder
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())
                                     .setFilterVideoMaxSecond(60 * 60)
-                                    .setSelectionMode(2)
+                                    .setSelectionMode(SelectModeConfig.MULTIPLE)
                                     .setMaxSelectNum(currentMaxCount)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())
