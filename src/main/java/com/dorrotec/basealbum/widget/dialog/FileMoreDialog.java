@@ -16,7 +16,6 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.SizeUtils;
 import com.dorrotec.basealbum.R;
 import com.dorrotec.basealbum.databinding.VbalLayoutFileMoreBinding;
 
@@ -31,10 +30,10 @@ public class FileMoreDialog extends Dialog implements Dialog.OnDismissListener {
     private FileMoreListener listener;
     private boolean encrypted = false;
 
-    public FileMoreDialog(@NonNull Context context,boolean ecnrypted, FileMoreListener listener) {
+    public FileMoreDialog(@NonNull Context context,boolean encrypted, FileMoreListener listener) {
         super(context, R.style.anim_dialog);
         this.context = context;
-        this.encrypted = ecnrypted;
+        this.encrypted = encrypted;
         this.listener = listener;
     }
 
@@ -122,7 +121,6 @@ public class FileMoreDialog extends Dialog implements Dialog.OnDismissListener {
         // inflated layout.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE | WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         window.setGravity(Gravity.BOTTOM);
-        int margin = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.requestFeature(Window.FEATURE_NO_TITLE);

@@ -53,10 +53,10 @@ public class MyLoadingDialog extends DialogFragment implements DialogInterface.O
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
-        // Key code 4 is KEYCODE_BACK. It dismisses the fragment, and returning false lets the
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
+        // The back key dismisses the fragment, and returning false lets the
         // dialog process the key as well.
-        if (i == 4) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
             this.dismiss();
         }
 

@@ -18,7 +18,7 @@ import com.dorrotec.basealbum.R;
  */
 public class MediumBoldTextView extends AppCompatTextView {
 
-    private static final float DEFAUT_STROKE_WIDTH = 1.0f;
+    private static final float DEFAULT_STROKE_WIDTH = 1.0f;
     float strokeWidth;
 
     public MediumBoldTextView(Context context) {
@@ -39,8 +39,8 @@ public class MediumBoldTextView extends AppCompatTextView {
     public MediumBoldTextView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MediumBoldTextView, defStyleAttr, 0);
-        // Without a text_strokeWidth attribute the stroke width is DEFAUT_STROKE_WIDTH, 1.0.
-        strokeWidth = a.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, DEFAUT_STROKE_WIDTH);
+        // Without a text_strokeWidth attribute the stroke width is DEFAULT_STROKE_WIDTH, 1.0.
+        strokeWidth = a.getFloat(R.styleable.MediumBoldTextView_text_strokeWidth, DEFAULT_STROKE_WIDTH);
         a.recycle();
 
     }

@@ -273,8 +273,7 @@ public class VerifyEditText extends LinearLayout {
             TextView textView = textViews.get(i);
 
             if (i < chars.length) {
-                char charV = chars[i];
-                textView.setText(String.valueOf(charV));
+                textView.setText(String.valueOf(chars[i]));
             } else {
                 textView.setText("");
             }
