@@ -10,10 +10,10 @@ import androidx.room.TypeConverters;
 import java.util.List;
 
 /**
- * Node list and theme are stored through ContentConverter; the bitmap is stored as PNG bytes.
+ * Node list and theme are stored through ContentConver; the bitmap is stored as PNG bytes.
  */
 @Entity(tableName = "mind_map")
-@TypeConverters(ContentConverter.class)
+@TypeConverters(ContentConver.class)
 public class MindMap {
     /**
      * Boxed Integer so null on insert lets Room generate the id.

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.tool.tool0204.databinding.ActivityAudioListBinding;
 import com.tool.tool0204.entitys.AudioItem;
-import com.tool.tool0204.ui.adapter.AudioAdapter;
+import com.tool.tool0204.ui.adapter.AudioAdapder;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.utils.ToastUtils;
@@ -37,7 +37,7 @@ import java.util.List;
 public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, BasePresenter> {
 
     private List<AudioItem> list;
-    private AudioAdapter adapter;
+    private AudioAdapder adapter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,7 +54,7 @@ public class AudioListActivity extends BaseActivity<ActivityAudioListBinding, Ba
     public void initView() {
         binding.include.setTitleStr("请选择音频");
         list = new ArrayList<>();
-        adapter = new AudioAdapter(mContext, list, R.layout.item_audio);
+        adapter = new AudioAdapder(mContext, list, R.layout.item_audio);
 
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext ,LinearLayoutManager.VERTICAL,false));
         binding.recycler.addItemDecoration(new SimplePaddingDecoration(mContext, SizeUtils.dp2px(12)));

@@ -8,7 +8,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tool.tool0204.entitys.BaiDuKeyEntity;
 import com.tool.tool0204.entitys.BaiDuTokenResponeEntity;
-import com.tool.tool0204.entitys.BaiduResponse;
+import com.tool.tool0204.entitys.BaiduRespone;
 import com.tool.tool0204.entitys.InputResult;
 import com.tool.tool0204.entitys.VtbBaseRespone;
 import com.viterbi.common.api.SimpleMyCallBack;
@@ -84,7 +84,7 @@ public class BaiduTextTranslatePresenter extends BaseCommonPresenter<BaiduTextVi
 
             @Override
             public void onNext(Object model) {
-                BaiduResponse response = mGson.fromJson(mGson.toJson(model),BaiduResponse.class);
+                BaiduRespone response = mGson.fromJson(mGson.toJson(model),BaiduRespone.class);
                 if (response.getResult() !=null){
                     InputResult inputResult = mGson.fromJson(mGson.toJson(response.getResult()),InputResult.class);
                     // Throws if trans_result is missing, since size() is called without a null

@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.tool.tool0204.entitys.BaiDuAudioEntity;
 import com.tool.tool0204.entitys.BaiDuKeyEntity;
 import com.tool.tool0204.entitys.BaiDuTokenResponeEntity;
-import com.tool.tool0204.entitys.BaiduResponse;
+import com.tool.tool0204.entitys.BaiduRespone;
 import com.tool.tool0204.entitys.BaiduVoiceResult;
 import com.tool.tool0204.entitys.VtbBaseRespone;
 import com.viterbi.common.api.SimpleMyCallBack;
@@ -83,7 +83,7 @@ public class BaiduVoiceTranslatePresenter extends BaseCommonPresenter<VoiceToTex
             @Override
             public void onNext(Object model) {
                 view.hideLoading();
-                BaiduResponse response = mGson.fromJson(mGson.toJson(model),BaiduResponse.class);
+                BaiduRespone response = mGson.fromJson(mGson.toJson(model),BaiduRespone.class);
                 if (response.getResult() != null){
                     BaiduVoiceResult result = mGson.fromJson(mGson.toJson(response.getResult()),BaiduVoiceResult.class);
                     // A result counts as success only when it has a non-empty source text.

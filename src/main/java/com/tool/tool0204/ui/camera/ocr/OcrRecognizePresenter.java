@@ -7,9 +7,9 @@ import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.reflect.TypeToken;
 import com.tool.tool0204.common.ApiConstants;
 import com.tool.tool0204.entitys.BaiDuTokenResponeEntity;
-import com.tool.tool0204.entitys.BaiduResponse;
+import com.tool.tool0204.entitys.BaiduRespone;
 import com.tool.tool0204.entitys.WordsEntity;
-import com.tool.tool0204.entitys.WordsLocationResponse;
+import com.tool.tool0204.entitys.WordsLocationRespone;
 import com.tool.tool0204.utils.Base64Util;
 import com.tool.tool0204.utils.FileUtil;
 import com.tool.tool0204.utils.HttpUtil;
@@ -131,7 +131,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
 
                                    // Gson returns null for an empty string, so an empty emission
                                    // is told as a failed recognition.
-                                   BaiduResponse baiduRespone = mGson.fromJson(s, BaiduResponse.class);
+                                   BaiduRespone baiduRespone = mGson.fromJson(s, BaiduRespone.class);
                                    if (baiduRespone == null) {
                                        ToastUtils.showShort("识别失败,请检查图片是否正确");
                                        return;
@@ -166,8 +166,8 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                            }
                                            break;
                                        case "key_education_02":
-                                           List<WordsLocationResponse> educationWordsList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
-                                                   new TypeToken<List<WordsLocationResponse>>() {
+                                           List<WordsLocationRespone> educationWordsList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
+                                                   new TypeToken<List<WordsLocationRespone>>() {
                                                    }.getType());
                                            if (educationWordsList != null && educationWordsList.size() >= 1) {
                                                showLocationWordsWithBrief(educationWordsList);
@@ -179,8 +179,8 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                        case "key_finance_13":
                                        case "key_be_current_08":
                                        case "key_be_current_11":
-                                           List<WordsLocationResponse> locationResponseList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
-                                                   new TypeToken<List<WordsLocationResponse>>() {
+                                           List<WordsLocationRespone> locationResponseList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
+                                                   new TypeToken<List<WordsLocationRespone>>() {
                                                    }.getType());
                                            if (locationResponseList != null && locationResponseList.size() >= 1) {
                                                showLocationResult(locationResponseList, type);
@@ -231,7 +231,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
     /**
      * 显示带位置信息的识别结果中的每行文字
      */
-    public void showLocationResult(List<WordsLocationResponse> locationList, String type) {
+    public void showLocationResult(List<WordsLocationRespone> locationList, String type) {
         ArrayList<String> results = new ArrayList<>();
         for (int i = 0; i < locationList.size(); i++) {
             results.add(locationList.get(i).getWords());
@@ -243,7 +243,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
     /**
      * Despite the name, no brief is appended here; only the words of each entry are shown.
      */
-    public void showLocationWordsWithBrief(List<WordsLocationResponse> wordsEntityList) {
+    public void showLocationWordsWithBrief(List<WordsLocationRespone> wordsEntityList) {
         ArrayList<String> entities = new ArrayList<>();
         for (int i = 0; i < wordsEntityList.size(); i++) {
             entities.add(wordsEntityList.get(i).getWords());

@@ -15,10 +15,10 @@ import java.util.List;
  * Single-select list of audio items; selectPosition holds the chosen row index, -1 while nothing is
  * picked.
  */
-public class AudioAdapter extends BaseRecylerAdapter<AudioItem> {
+public class AudioAdapder extends BaseRecylerAdapter<AudioItem> {
     private Context context;
     int selectPosition=-1;
-    public AudioAdapter(Context context, List<AudioItem> datas, int layoutResID) {
+    public AudioAdapder(Context context, List<AudioItem> datas, int layoutResID) {
         super(context, datas, layoutResID);
         this.context = context;
     }

@@ -3,7 +3,7 @@ package com.tool.tool0204.entitys;
 /**
  * Pairs recognised text with where it was found.
  */
-public class WordsLocationResponse {
+public class WordsLocationRespone {
     private HandwritingLocationDTO location;
     private String words;
 

@@ -16,13 +16,13 @@ import com.tool.tool0204.R;
 /**
  * 功能描述：   绘制实心圆点的View
  */
-public  class CircleView extends View {
+public  class CicleView extends View {
     private Paint paint;
 
     private int color = Color.WHITE;
     private int radius = 10;
 
-    public CircleView(Context context) {
+    public CicleView(Context context) {
         // Chaining into the attribute constructors means initAttributes runs more than once here;
         // the later calls read the same attributes again.
         this(context, null);
@@ -35,21 +35,21 @@ public  class CircleView extends View {
             //API 18 以下使用软件图层绘制
             this.setLayerType(View.LAYER_TYPE_SOFTWARE,null);
         }
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Circle_View);
-        // Index 0 of Circle_View is the colour and index 1 is the radius in pixels; unset values
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
+        // Index 0 of Cicle_View is the colour and index 1 is the radius in pixels; unset values
         // keep white and 10 px.
         color = typedArray.getColor(0, color);
         radius = typedArray.getDimensionPixelOffset(1, radius);
         typedArray.recycle();
     }
 
-    public CircleView(Context context, @Nullable AttributeSet attrs) {
+    public CicleView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
         initAttributes(context, attrs);
 
     }
 
-    public CircleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+    public CicleView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initAttributes(context, attrs);
     }

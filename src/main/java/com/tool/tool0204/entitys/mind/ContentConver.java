@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Converters for the mind_map table: lists go to JSON text, bitmaps to PNG bytes.
  */
-public class ContentConverter {
+public class ContentConver {
 
     @TypeConverter
     public static String fromList(List<NodeInfo> list) {

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName;
  * Field names match the snake_case response keys. The two SerializedName fields map capitalised
  * keys to camelCase names.
  */
-public class BaiduResponse {
+public class BaiduRespone {
     private Object codes_result;
     /**
      * error_code defaults to 0 when the key is missing, so 0 can mean either success or no key.
