@@ -12,11 +12,11 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import com.gyso.treeview.LlLI1.iIu4e28LLL1;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
-import com.gyso.treeview.Llu4e281.I1I;
-import com.gyso.treeview.Llu4e281.IL1Iii_2;
-import com.gyso.treeview.Llu4e281.ILil_2;
+import com.gyso.treeview.model.TreeModel;
+import com.gyso.treeview.model.NodeModel;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewAdapter;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -59,21 +59,21 @@ public class GysoTreeView extends FrameLayout {
         });
     }
 
-    public void setAdapter(ILil_2 adapter) {
+    public void setAdapter(TreeViewAdapter adapter) {
         container.setAdapter(adapter);
     }
 
-    public ILil_2 getAdapter() {
+    public TreeViewAdapter getAdapter() {
         return container.adapter;
     }
 
-    public void setTreeLayoutManager(com.gyso.treeview.lIiu4e28I.iIu4e28LLL1 layoutManager) {
+    public void setTreeLayoutManager(com.gyso.treeview.layout.BoxRightTreeLayoutManager layoutManager) {
         container.layoutManager = layoutManager;
         container.requestLayout();
     }
 
-    public ILL getEditor() {
-        return new ILL(this);
+    public TreeViewEditor getEditor() {
+        return new TreeViewEditor(this);
     }
 
     /** Scales the tree down to fit the view (never above 1) and centres it. */
@@ -146,19 +146,19 @@ public class GysoTreeView extends FrameLayout {
 
     /** Holds the node views at the layout manager's positions and draws the lines between them. */
     static class TreeViewContainer extends ViewGroup {
-        ILil_2 adapter;
-        com.gyso.treeview.lIiu4e28I.iIu4e28LLL1 layoutManager;
+        TreeViewAdapter adapter;
+        com.gyso.treeview.layout.BoxRightTreeLayoutManager layoutManager;
         boolean newModel;
         private Object shownModel;
-        private final Map<lu4e28Li1LL<?>, I1I<?>> holders = new LinkedHashMap<>();
-        private final Map<lu4e28Li1LL<?>, Rect> positions = new HashMap<>();
-        private final IL1Iii_2 drawInfo = new IL1Iii_2();
+        private final Map<NodeModel<?>, TreeViewHolder<?>> holders = new LinkedHashMap<>();
+        private final Map<NodeModel<?>, Rect> positions = new HashMap<>();
+        private final DrawInfo drawInfo = new DrawInfo();
 
         TreeViewContainer(Context context) {
             super(context);
         }
 
-        void setAdapter(ILil_2 adapter) {
+        void setAdapter(TreeViewAdapter adapter) {
             this.adapter = adapter;
             adapter.setDataSetObserver(this::onDataSetChange);
             onDataSetChange();
@@ -170,13 +170,13 @@ public class GysoTreeView extends FrameLayout {
             removeAllViews();
             holders.clear();
             positions.clear();
-            iIu4e28LLL1<?> model = adapter == null ? null : adapter.getTreeModel();
+            TreeModel<?> model = adapter == null ? null : adapter.getTreeModel();
             if (model != null) {
-                for (lu4e28Li1LL<?> node : model.nodes()) {
-                    I1I<?> holder = adapter.Ilil(this, node);
-                    adapter.I丨L(holder);
+                for (NodeModel<?> node : model.nodes()) {
+                    TreeViewHolder<?> holder = adapter.onCreateViewHolder(this, node);
+                    adapter.onBindViewHolder(holder);
                     holders.put(node, holder);
-                    addView(holder.I1I());
+                    addView(holder.getView());
                 }
                 if (model != shownModel) {
                     shownModel = model;
@@ -190,27 +190,27 @@ public class GysoTreeView extends FrameLayout {
         @Override
         protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
             int unspecified = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
-            Map<lu4e28Li1LL<?>, View> views = new HashMap<>();
-            for (Map.Entry<lu4e28Li1LL<?>, I1I<?>> e : holders.entrySet()) {
-                View view = e.getValue().I1I();
+            Map<NodeModel<?>, View> views = new HashMap<>();
+            for (Map.Entry<NodeModel<?>, TreeViewHolder<?>> e : holders.entrySet()) {
+                View view = e.getValue().getView();
                 view.measure(unspecified, unspecified);
                 views.put(e.getKey(), view);
             }
             positions.clear();
             int[] size = {0, 0};
-            iIu4e28LLL1<?> model = adapter == null ? null : adapter.getTreeModel();
-            if (layoutManager != null && model != null && views.containsKey(model.iI丨LLL1())) {
-                size = layoutManager.layout(model.iI丨LLL1(), views, positions);
+            TreeModel<?> model = adapter == null ? null : adapter.getTreeModel();
+            if (layoutManager != null && model != null && views.containsKey(model.getRootNode())) {
+                size = layoutManager.layout(model.getRootNode(), views, positions);
             }
             setMeasuredDimension(size[0], size[1]);
         }
 
         @Override
         protected void onLayout(boolean changed, int l, int t, int r, int b) {
-            for (Map.Entry<lu4e28Li1LL<?>, I1I<?>> e : holders.entrySet()) {
+            for (Map.Entry<NodeModel<?>, TreeViewHolder<?>> e : holders.entrySet()) {
                 Rect rect = positions.get(e.getKey());
                 if (rect != null) {
-                    e.getValue().I1I().layout(rect.left, rect.top, rect.right, rect.bottom);
+                    e.getValue().getView().layout(rect.left, rect.top, rect.right, rect.bottom);
                 }
             }
         }
@@ -218,13 +218,13 @@ public class GysoTreeView extends FrameLayout {
         @Override
         protected void dispatchDraw(Canvas canvas) {
             if (layoutManager != null && adapter != null) {
-                for (Map.Entry<lu4e28Li1LL<?>, I1I<?>> e : holders.entrySet()) {
-                    I1I<?> from = holders.get(e.getKey().丨li1Ii1i);
+                for (Map.Entry<NodeModel<?>, TreeViewHolder<?>> e : holders.entrySet()) {
+                    TreeViewHolder<?> from = holders.get(e.getKey().parentNode);
                     if (from == null || !positions.containsKey(e.getKey())) {
                         continue;
                     }
                     drawInfo.set(canvas, from, e.getValue(), layoutManager.getSpacePeerToPeer(), layoutManager.getSpaceParentToChild());
-                    com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2 line = adapter.l丨Li1LL(drawInfo);
+                    com.gyso.treeview.line.BaseLine line = adapter.onDrawLine(drawInfo);
                     if (line == null) {
                         line = layoutManager.getBaseline();
                     }

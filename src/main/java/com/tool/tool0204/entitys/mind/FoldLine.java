@@ -9,16 +9,18 @@ import android.graphics.PointF;
 import android.view.View;
 import android.widget.TextView;
 
-import com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2;
-import com.gyso.treeview.Llu4e281.I1I;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.adapter.DrawInfo;
 import com.gyso.treeview.cache_pool.PointPool;
+import com.gyso.treeview.util.DensityUtils;
 import com.whyt.mcbg.R;
 
 /**
  * Draws the elbow connector between a parent and child node, colored by theme, with an arrowhead
  * on the arrow themes.
  */
-public class FoldLine extends IL1Iii_2 {
+public class FoldLine extends BaseLine {
     public static final int DEFAULT_LINE_WIDTH_DP = 3;
     private MindMapTheme theme = MindMapTheme.GREY_FOLD_ARROW;
     private int greenLineColor = Color.parseColor("#588D58");
@@ -32,25 +34,25 @@ public class FoldLine extends IL1Iii_2 {
     private int lineWidth = DEFAULT_LINE_WIDTH_DP;
 
     @Override
-    public void draw(com.gyso.treeview.Llu4e281.IL1Iii_2 attriBuilder) {
-        Canvas canvas = attriBuilder.IL1Iii();
-        I1I<?> fromNode = attriBuilder.ILil();
-        I1I<?> toNode = attriBuilder.iI丨LLL1();
+    public void draw(DrawInfo drawInfo) {
+        Canvas canvas = drawInfo.getCanvas();
+        TreeViewHolder<?> fromNode = drawInfo.getFromHolder();
+        TreeViewHolder<?> toNode = drawInfo.getToHolder();
 
-        Paint paint = attriBuilder.I1I();
+        Paint paint = drawInfo.getPaint();
 
-        Path path = attriBuilder.I丨L();
+        Path path = drawInfo.getPath();
 
         // Results of these calls are unused; they stay for any side effects they have.
-        toNode.IL1Iii();
-        attriBuilder.l丨Li1LL();
-        int notDrawLineFrontOfNodeLength = attriBuilder.Ilil();
+        toNode.getHolderLayoutType();
+        drawInfo.getSpacePeerToPeer();
+        int notDrawLineFrontOfNodeLength = drawInfo.getSpaceParentToChild();
 
-        View fromNodeView = fromNode.I1I();
-        fromNode.ILil();
+        View fromNodeView = fromNode.getView();
+        fromNode.getNode();
 
-        View toNodeView = toNode.I1I();
-        toNode.ILil();
+        View toNodeView = toNode.getView();
+        toNode.getNode();
 
 
         Context context = fromNodeView.getContext();
@@ -127,7 +129,7 @@ public class FoldLine extends IL1Iii_2 {
         }
         paint.setStyle(Paint.Style.STROKE);
         // lineWidth in dp converted to pixels; at density 2.0 the default 3 becomes 6 px.
-        paint.setStrokeWidth(com.gyso.treeview.lIu4e28lii.IL1Iii_2.IL1Iii(context,lineWidth));
+        paint.setStrokeWidth(DensityUtils.dp2px(context,lineWidth));
         paint.setAntiAlias(true);
 
         path.moveTo(fromNodeEndPoint.x, fromNodeEndPoint.y);

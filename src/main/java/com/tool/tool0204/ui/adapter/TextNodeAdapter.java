@@ -12,10 +12,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
-import com.gyso.treeview.Llu4e281.I1I;
-import com.gyso.treeview.Llu4e281.ILil_2;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.model.NodeModel;
+import com.gyso.treeview.adapter.TreeViewHolder;
+import com.gyso.treeview.adapter.DrawInfo;
+import com.gyso.treeview.adapter.TreeViewAdapter;
 import com.tool.tool0204.entitys.mind.MindMapTheme;
 import com.tool.tool0204.entitys.mind.TextEntity;
 import com.whyt.mcbg.R;
@@ -24,14 +25,14 @@ import com.whyt.mcbg.R;
  * Tree view adapter that draws each TextEntity node as a read-only label and reports double taps
  * through OnNodeDoubleTapListener.
  */
-public class TextNodeAdapter extends ILil_2<TextEntity> {
+public class TextNodeAdapter extends TreeViewAdapter<TextEntity> {
 
     private OnNodeDoubleTapListener listener;
     private Context mContext;
     private MindMapTheme theme = MindMapTheme.GREY_FOLD_ARROW;
 
     public interface OnNodeDoubleTapListener {
-        void onNodeDoubleTap(View rootView, lu4e28Li1LL<TextEntity> bean);
+        void onNodeDoubleTap(View rootView, NodeModel<TextEntity> bean);
     }
 
     public void setListener(OnNodeDoubleTapListener listener) {
@@ -39,21 +40,21 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
     }
 
     @Override
-    public I1I<TextEntity> Ilil(@NonNull ViewGroup viewGroup, lu4e28Li1LL<TextEntity> node) {
+    public TreeViewHolder<TextEntity> onCreateViewHolder(@NonNull ViewGroup viewGroup, NodeModel<TextEntity> node) {
         // mContext is captured here and used later by the binding method for drawables and the
         // gesture detector, so a view must be created before any node is bound.
         this.mContext = viewGroup.getContext();
         // Inflated with a null parent, so layout params from the XML root are not applied here;
         // the tree view sizes the node itself.
         View view = LayoutInflater.from(mContext).inflate(R.layout.view_text_node, null);
-        return new I1I<>(view, node);
+        return new TreeViewHolder<>(view, node);
     }
 
     @Override
-    public void I丨L(@NonNull I1I<TextEntity> viewHolder) {
-        View rootView = viewHolder.I1I();
+    public void onBindViewHolder(@NonNull TreeViewHolder<TextEntity> viewHolder) {
+        View rootView = viewHolder.getView();
         TextView textView = rootView.findViewById(R.id.text_view);
-        textView.setText(viewHolder.ILil().Ilil().text);
+        textView.setText(viewHolder.getNode().getValue().text);
 
         Drawable drawable = null;
         // Each theme maps to one background drawable; a theme with no case leaves drawable null
@@ -98,7 +99,7 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
             public boolean onDoubleTap(MotionEvent e) {
                 // This calls listener without a null check, so setListener must be called before
                 // the user can double-tap a node.
-                listener.onNodeDoubleTap(rootView, viewHolder.ILil());
+                listener.onNodeDoubleTap(rootView, viewHolder.getNode());
                 return true;
             }
         });
@@ -115,7 +116,7 @@ public class TextNodeAdapter extends ILil_2<TextEntity> {
     }
 
     @Override
-    public IL1Iii_2 l丨Li1LL(com.gyso.treeview.Llu4e281.IL1Iii_2 gProgress) {
+    public BaseLine onDrawLine(DrawInfo drawInfo) {
         return null;
     }
 

@@ -12,9 +12,10 @@ import androidx.lifecycle.Observer;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.gyso.treeview.GysoTreeView;
-import com.gyso.treeview.ILL;
-import com.gyso.treeview.LlLI1.iIu4e28LLL1;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
+import com.gyso.treeview.TreeViewEditor;
+import com.gyso.treeview.model.TreeModel;
+import com.gyso.treeview.layout.BoxRightTreeLayoutManager;
+import com.gyso.treeview.model.NodeModel;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -53,9 +54,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     public static String EXTRA_MIND_MAP_ID = "EXTRA_MIND_MAP_ID";
 
-    private iIu4e28LLL1<TextEntity> treeModel;
-    private ILL editor;
-    private lu4e28Li1LL<TextEntity> curNode;
+    private TreeModel<TextEntity> treeModel;
+    private TreeViewEditor editor;
+    private NodeModel<TextEntity> curNode;
     private TextNodeAdapter textNodeViewAdapter;
 
     private List<NodeInfo> nodeInfoList = new ArrayList<>();
@@ -67,7 +68,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private int mindMapId;
     private FoldLine foldLine;
     private View preSelectedView;
-    private String clipBoradText;
+    private String clipBoardText;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,7 +92,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             public void onChanged(MindMapTheme greenCleanTheme) {
                 foldLine.setTheme(greenCleanTheme);
                 textNodeViewAdapter.setTheme(greenCleanTheme);
-                textNodeViewAdapter.I1I();
+                textNodeViewAdapter.notifyDataSetChange();
             }
         });
     }
@@ -107,13 +108,13 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // the theme and reads both of them.
         textNodeViewAdapter = new TextNodeAdapter();
         foldLine = new FoldLine();
-        com.gyso.treeview.lIiu4e28I.iIu4e28LLL1 layoutManager = new com.gyso.treeview.lIiu4e28I.iIu4e28LLL1(this, 50, 20, foldLine);
+        BoxRightTreeLayoutManager layoutManager = new BoxRightTreeLayoutManager(this, 50, 20, foldLine);
         binding.treeView.setAdapter(textNodeViewAdapter);
         binding.treeView.setTreeLayoutManager(layoutManager);
 
         initData();
         if (treeModel != null) {
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
         }
         // The editor is fetched after the adapter and layout manager are attached to the tree
         // view.
@@ -140,7 +141,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // When no stored map was loaded, treeModel is still null here; the template chooser sets
         // it later when the user picks one.
         if (textNodeViewAdapter != null && treeModel != null) {
-            textNodeViewAdapter.I丨iL(treeModel);
+            textNodeViewAdapter.setTreeModel(treeModel);
         }
     }
 
@@ -150,24 +151,24 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // unique; a repeated hash makes the later node replace the earlier one in nodeMap, and a
         // child whose hash is missing maps to null.
         List<NodeInfo> nodeInfoList = daoMindMap.nodeInfoList;
-        Map<Integer, lu4e28Li1LL<TextEntity>> nodeMap = new LinkedHashMap<>();
-        lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(nodeInfoList.get(0).textEntity);
-        treeModel = new iIu4e28LLL1<>(rootNode);
+        Map<Integer, NodeModel<TextEntity>> nodeMap = new LinkedHashMap<>();
+        NodeModel<TextEntity> rootNode = new NodeModel<>(nodeInfoList.get(0).textEntity);
+        treeModel = new TreeModel<>(rootNode);
         nodeMap.put(nodeInfoList.get(0).textEntity.hash, rootNode);
         for (int i = 1; i < nodeInfoList.size(); i++) {
             TextEntity entity = nodeInfoList.get(i).textEntity;
-            nodeMap.put(entity.hash, new lu4e28Li1LL<>(entity));
+            nodeMap.put(entity.hash, new NodeModel<>(entity));
         }
 
         for (NodeInfo entity : nodeInfoList) {
-            List<lu4e28Li1LL> childNodes = new ArrayList<>();
+            List<NodeModel> childNodes = new ArrayList<>();
             for (TextEntity textEntity : entity.children) {
                 childNodes.add(nodeMap.get(textEntity.hash));
             }
             // Leaf nodes have an empty children list and are skipped, so only nodes with at
             // least one child are linked to the tree.
             if (childNodes.size() > 0) {
-                treeModel.IL1Iii(nodeMap.get(entity.textEntity.hash), (lu4e28Li1LL<TextEntity>[]) childNodes.toArray(new lu4e28Li1LL[childNodes.size()]));
+                treeModel.addNode(nodeMap.get(entity.textEntity.hash), (NodeModel<TextEntity>[]) childNodes.toArray(new NodeModel[childNodes.size()]));
             }
         }
     }
@@ -207,7 +208,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // convertNodeInfo appends to the nodeInfoList field, so it is emptied first: a second save
         // before the delayed finish stores each node once.
         nodeInfoList.clear();
-        convertNodeInfo(treeModel.iI丨LLL1());
+        convertNodeInfo(treeModel.getRootNode());
         Bitmap mindMapBitmap = generateTreeBitmap();
         if (mindMapId >= 0) {
             // The title is taken from the root node's text, which is entry 0 because
@@ -232,14 +233,14 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     // Flattens the tree into nodeInfoList, parent before its children.
-    public void convertNodeInfo(lu4e28Li1LL<TextEntity> root) {
-        NodeInfo nodeInfo = new NodeInfo(root.lI11lLL);
-        for (lu4e28Li1LL<TextEntity> i : root.i丨LI) {
-            nodeInfo.children.add(i.lI11lLL);
+    public void convertNodeInfo(NodeModel<TextEntity> root) {
+        NodeInfo nodeInfo = new NodeInfo(root.value);
+        for (NodeModel<TextEntity> child : root.childNodes) {
+            nodeInfo.children.add(child.value);
         }
         nodeInfoList.add(nodeInfo);
-        for (lu4e28Li1LL<TextEntity> i : root.i丨LI) {
-            convertNodeInfo(i);
+        for (NodeModel<TextEntity> child : root.childNodes) {
+            convertNodeInfo(child);
         }
 
     }
@@ -252,200 +253,200 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             public void onIndexSelected(int index) {
                 VtbLogUtil.d("MindMap", "Selected Index: " + index);
                 if (index <= 0) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("根节点"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("根节点"));
+                    treeModel = new TreeModel<>(rootNode);
                 } else if (index == 1) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("ROOT"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("ROOT"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("L3"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     // Templates 1 to 3 share placeholder labels and differ only in theme.
                     themeData.setValue(MindMapTheme.values()[0]);
                 } else if (index == 2) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("ROOT"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("ROOT"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("L3"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[1]);
                 }else if (index == 3) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("ROOT"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("L2"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("L3"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("ROOT"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("L2"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("L3"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("L3"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[2]);
                 }else if (index == 4) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("品牌传播"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("传播力"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("识别度"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("价值感"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("名人代言"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("口碑宣传"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("名字好记"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("有差异化"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("解决个人问题"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("解决社会问题"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("品牌传播"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("传播力"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("识别度"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("价值感"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("名人代言"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("口碑宣传"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("名字好记"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("有差异化"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("解决个人问题"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("解决社会问题"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[3]);
                 }else if (index == 5) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("品牌传播"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("传播力"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("识别度"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("价值感"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("名人代言"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("口碑宣传"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("名字好记"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("有差异化"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("解决个人问题"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("解决社会问题"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("品牌传播"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("传播力"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("识别度"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("价值感"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("名人代言"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("口碑宣传"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("名字好记"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("有差异化"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("解决个人问题"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("解决社会问题"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[4]);
                 }else if (index == 6) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("分支主题1"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("分支主题2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("分支主题3"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("子主题2"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[5]);
                 }else if (index == 7) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("分支主题1"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("分支主题2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("分支主题3"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("子主题2"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[6]);
                 }else if (index == 8) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("分支主题1"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("分支主题2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("分支主题3"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("子主题2"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[7]);
                 }else if (index == 9) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("分支主题1"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("分支主题2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("分支主题3"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("子主题2"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[8]);
                 }else if (index == 10) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("分支主题1"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("分支主题2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("分支主题3"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("子主题2"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[9]);
                 }else if (index == 11) {
-                    lu4e28Li1LL<TextEntity> rootNode = new lu4e28Li1LL<>(new TextEntity("中心主题"));
-                    treeModel = new iIu4e28LLL1<>(rootNode);
-                    lu4e28Li1LL<TextEntity> firstLevel2 = new lu4e28Li1LL<>(new TextEntity("分支主题1"));
-                    lu4e28Li1LL<TextEntity> firstLevel3 = new lu4e28Li1LL<>(new TextEntity("分支主题2"));
-                    lu4e28Li1LL<TextEntity> firstLevel4 = new lu4e28Li1LL<>(new TextEntity("分支主题3"));
-                    lu4e28Li1LL<TextEntity> secondLevel2 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel3 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel4 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel5 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    lu4e28Li1LL<TextEntity> secondLevel6 = new lu4e28Li1LL<>(new TextEntity("子主题1"));
-                    lu4e28Li1LL<TextEntity> secondLevel7 = new lu4e28Li1LL<>(new TextEntity("子主题2"));
-                    treeModel.IL1Iii(rootNode, firstLevel2, firstLevel3, firstLevel4);
-                    treeModel.IL1Iii(firstLevel2, secondLevel2, secondLevel3);
-                    treeModel.IL1Iii(firstLevel3, secondLevel4, secondLevel5);
-                    treeModel.IL1Iii(firstLevel4, secondLevel6, secondLevel7);
+                    NodeModel<TextEntity> rootNode = new NodeModel<>(new TextEntity("中心主题"));
+                    treeModel = new TreeModel<>(rootNode);
+                    NodeModel<TextEntity> firstLevel2 = new NodeModel<>(new TextEntity("分支主题1"));
+                    NodeModel<TextEntity> firstLevel3 = new NodeModel<>(new TextEntity("分支主题2"));
+                    NodeModel<TextEntity> firstLevel4 = new NodeModel<>(new TextEntity("分支主题3"));
+                    NodeModel<TextEntity> secondLevel2 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel3 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel4 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel5 = new NodeModel<>(new TextEntity("子主题2"));
+                    NodeModel<TextEntity> secondLevel6 = new NodeModel<>(new TextEntity("子主题1"));
+                    NodeModel<TextEntity> secondLevel7 = new NodeModel<>(new TextEntity("子主题2"));
+                    treeModel.addNode(rootNode, firstLevel2, firstLevel3, firstLevel4);
+                    treeModel.addNode(firstLevel2, secondLevel2, secondLevel3);
+                    treeModel.addNode(firstLevel3, secondLevel4, secondLevel5);
+                    treeModel.addNode(firstLevel4, secondLevel6, secondLevel7);
                     themeData.setValue(MindMapTheme.values()[10]);
                 }
                 // The new model is handed to the adapter, then the view is invalidated and re-laid
                 // out so the chosen template is displayed.
-                textNodeViewAdapter.I丨iL(treeModel);
+                textNodeViewAdapter.setTreeModel(treeModel);
                 binding.treeView.invalidate();
                 binding.treeView.requestLayout();
             }
@@ -469,7 +470,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void fitWindow() {
-        editor.ILil();
+        editor.focusMidLocation();
     }
 
     private void handleDelete() {
@@ -565,7 +566,7 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * for. Deleting the root or adding a sibling to it is never offered.
      */
     private void setOperateIconState(View itemView, int visible) {
-        if (curNode.丨li1Ii1i == null) {
+        if (curNode.parentNode == null) {
             itemView.findViewById(R.id.node_delete).setVisibility(View.GONE);
             itemView.findViewById(R.id.node_add_peer).setVisibility(View.GONE);
         } else {
@@ -596,13 +597,13 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
     private void editNode() {
         new XPopup.Builder(mContext)
-                .asInputConfirm("", "编辑节点", curNode.lI11lLL.text, curNode.lI11lLL.text, new OnInputConfirmListener() {
+                .asInputConfirm("", "编辑节点", curNode.value.text, curNode.value.text, new OnInputConfirmListener() {
                     @Override
                     public void onConfirm(String text) {
                         // The node gets a new TextEntity rather than having its text changed in
                         // place.
-                        curNode.ILL(new TextEntity(text));
-                        textNodeViewAdapter.I1I();
+                        curNode.setValue(new TextEntity(text));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 }).show();
     }
@@ -630,22 +631,22 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     }
 
     private void clipText() {
-        clipBoradText = curNode.lI11lLL.text;
+        clipBoardText = curNode.value.text;
         // Cutting replaces the node's entity with one holding empty text; the node itself stays in
         // the tree.
-        curNode.ILL(new TextEntity(""));
-        textNodeViewAdapter.I1I();
+        curNode.setValue(new TextEntity(""));
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     private void copyText() {
-        clipBoradText = curNode.lI11lLL.text;
+        clipBoardText = curNode.value.text;
     }
 
     private void paste() {
         // An empty or null clipboard never overwrites the node text.
-        if (!StringUtils.isEmpty(clipBoradText)) {
-            curNode.ILL(new TextEntity(clipBoradText));
-            textNodeViewAdapter.I1I();
+        if (!StringUtils.isEmpty(clipBoardText)) {
+            curNode.setValue(new TextEntity(clipBoardText));
+            textNodeViewAdapter.notifyDataSetChange();
         }
     }
 
@@ -656,8 +657,8 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                     public void onConfirm(String input) {
                         // The new node is added through the editor rather than the model so the
                         // tree view updates its layout.
-                        editor.IL1Iii(curNode, new lu4e28Li1LL<>(new TextEntity(input)));
-                        textNodeViewAdapter.I1I();
+                        editor.addChildNodes(curNode, new NodeModel<>(new TextEntity(input)));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 })
                 .show();
@@ -671,15 +672,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
                         // The new node is added under the current node's parent, which makes it a
                         // sibling. The root never shows this action, so the parent is not null
                         // here.
-                        editor.IL1Iii(curNode.丨li1Ii1i, new lu4e28Li1LL<>(new TextEntity(input)));
-                        textNodeViewAdapter.I1I();
+                        editor.addChildNodes(curNode.parentNode, new NodeModel<>(new TextEntity(input)));
+                        textNodeViewAdapter.notifyDataSetChange();
                     }
                 })
                 .show();
     }
 
     private void deleteAllChild() {
-        editor.Ilil(curNode);
+        editor.removeNodeChildren(curNode);
     }
 
     /**
@@ -687,20 +688,20 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      * removal. On the root, which has no parent, the node is removed without moving its children.
      */
     private void deleteReserveChild() {
-        lu4e28Li1LL<TextEntity> parent = curNode.丨li1Ii1i;
+        NodeModel<TextEntity> parent = curNode.parentNode;
         // reserve child
         if (parent != null) {
-            LinkedList<lu4e28Li1LL<TextEntity>> children = curNode.i丨LI;
+            LinkedList<NodeModel<TextEntity>> children = curNode.childNodes;
             // The raw array type is needed because Java cannot create a generic array; the
             // elements are all nodes of this tree.
-            editor.IL1Iii(parent, children.toArray(new lu4e28Li1LL[children.size()]));
+            editor.addChildNodes(parent, children.toArray(new NodeModel[children.size()]));
         }
-        editor.I丨L(curNode);
-        textNodeViewAdapter.I1I();
+        editor.removeNode(curNode);
+        textNodeViewAdapter.notifyDataSetChange();
     }
 
     private void deleteAll() {
-        editor.I丨L(curNode);
+        editor.removeNode(curNode);
     }
 
     private void handleDeleteNode(View anchor) {

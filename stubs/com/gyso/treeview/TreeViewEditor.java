@@ -1,34 +1,34 @@
 // Stand-in for GysoTreeView's TreeViewEditor (com.gyso.treeview): edits the shown tree model and refreshes the view.
 package com.gyso.treeview;
 
-import com.gyso.treeview.LlLI1.iIu4e28LLL1;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
-import com.gyso.treeview.Llu4e281.ILil_2;
+import com.gyso.treeview.model.TreeModel;
+import com.gyso.treeview.model.NodeModel;
+import com.gyso.treeview.adapter.TreeViewAdapter;
 
-public class ILL {
+public class TreeViewEditor {
     private final GysoTreeView treeView;
 
-    public ILL(GysoTreeView treeView) {
+    public TreeViewEditor(GysoTreeView treeView) {
         this.treeView = treeView;
     }
 
     /** Scales and moves the tree to fit the view. */
-    public void ILil() {
+    public void focusMidLocation() {
         treeView.fitWindow();
     }
 
     /** Adds the nodes as the parent's last children. */
-    public void IL1Iii(lu4e28Li1LL<?> parent, lu4e28Li1LL<?>... childNodes) {
-        iIu4e28LLL1<?> model = model();
+    public void addChildNodes(NodeModel<?> parent, NodeModel<?>... childNodes) {
+        TreeModel<?> model = model();
         if (model != null) {
-            model.IL1Iii(parent, childNodes);
+            model.addNode(parent, childNodes);
             refresh();
         }
     }
 
     /** Removes the node with its subtree. */
-    public void I丨L(lu4e28Li1LL<?> nodeToRemove) {
-        iIu4e28LLL1<?> model = model();
+    public void removeNode(NodeModel<?> nodeToRemove) {
+        TreeModel<?> model = model();
         if (model != null) {
             model.removeNode(nodeToRemove);
             refresh();
@@ -36,20 +36,20 @@ public class ILL {
     }
 
     /** Removes the node's children with their subtrees; the node stays. */
-    public void Ilil(lu4e28Li1LL<?> parentNode) {
-        iIu4e28LLL1<?> model = model();
+    public void removeNodeChildren(NodeModel<?> parentNode) {
+        TreeModel<?> model = model();
         if (model != null) {
             model.removeChildren(parentNode);
             refresh();
         }
     }
 
-    private iIu4e28LLL1<?> model() {
-        ILil_2<?> adapter = treeView.getAdapter();
+    private TreeModel<?> model() {
+        TreeViewAdapter<?> adapter = treeView.getAdapter();
         return adapter == null ? null : adapter.getTreeModel();
     }
 
     private void refresh() {
-        treeView.getAdapter().I1I();
+        treeView.getAdapter().notifyDataSetChange();
     }
 }

@@ -1,37 +1,37 @@
 // Stand-in for GysoTreeView's TreeViewAdapter (com.gyso.treeview): makes and binds a view per node of its tree model.
-package com.gyso.treeview.Llu4e281;
+package com.gyso.treeview.adapter;
 
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.gyso.treeview.LlLI1.iIu4e28LLL1;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
+import com.gyso.treeview.model.TreeModel;
+import com.gyso.treeview.model.NodeModel;
 
-public abstract class ILil_2<T> {
-    private iIu4e28LLL1<T> treeModel;
+public abstract class TreeViewAdapter<T> {
+    private TreeModel<T> treeModel;
     private Runnable dataSetObserver;
 
     /** Creates the holder of a node's view. */
-    public abstract I1I<T> Ilil(@NonNull ViewGroup viewGroup, lu4e28Li1LL<T> node);
+    public abstract TreeViewHolder<T> onCreateViewHolder(@NonNull ViewGroup viewGroup, NodeModel<T> node);
 
     /** Binds the node to its view. */
-    public abstract void I丨L(@NonNull I1I<T> holder);
+    public abstract void onBindViewHolder(@NonNull TreeViewHolder<T> holder);
 
     /** The line from drawInfo's parent to its child; null draws the layout manager's line. */
-    public abstract com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2 l丨Li1LL(IL1Iii_2 drawInfo);
+    public abstract com.gyso.treeview.line.BaseLine onDrawLine(DrawInfo drawInfo);
 
-    public void I丨iL(iIu4e28LLL1<T> treeModel) {
+    public void setTreeModel(TreeModel<T> treeModel) {
         this.treeModel = treeModel;
-        I1I();
+        notifyDataSetChange();
     }
 
-    public iIu4e28LLL1<T> getTreeModel() {
+    public TreeModel<T> getTreeModel() {
         return treeModel;
     }
 
     /** Re-creates every node view. */
-    public void I1I() {
+    public void notifyDataSetChange() {
         if (dataSetObserver != null) {
             dataSetObserver.run();
         }

@@ -1,25 +1,25 @@
 // Stand-in for GysoTreeView's right-hand tree layout manager (com.gyso.treeview): levels in columns, left to right.
-package com.gyso.treeview.lIiu4e28I;
+package com.gyso.treeview.layout;
 
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.gyso.treeview.ILu4e28u4e28l.IL1Iii_2;
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
+import com.gyso.treeview.line.BaseLine;
+import com.gyso.treeview.model.NodeModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class iIu4e28LLL1 {
+public class BoxRightTreeLayoutManager {
     private final int spaceParentToChild;
     private final int spacePeerToPeer;
-    private final IL1Iii_2 baseline;
+    private final BaseLine baseline;
 
     /** Spaces in dp. */
-    public iIu4e28LLL1(Context context, int spaceParentToChild, int spacePeerToPeer, IL1Iii_2 baseline) {
+    public BoxRightTreeLayoutManager(Context context, int spaceParentToChild, int spacePeerToPeer, BaseLine baseline) {
         float density = context.getResources().getDisplayMetrics().density;
         this.spaceParentToChild = (int) (spaceParentToChild * density + 0.5f);
         this.spacePeerToPeer = (int) (spacePeerToPeer * density + 0.5f);
@@ -34,7 +34,7 @@ public class iIu4e28LLL1 {
         return spacePeerToPeer;
     }
 
-    public IL1Iii_2 getBaseline() {
+    public BaseLine getBaseline() {
         return baseline;
     }
 
@@ -42,9 +42,9 @@ public class iIu4e28LLL1 {
      * Places the measured node views into positions: depth d in column d (two parent-to-child
      * spaces between columns), each parent centred on the block of its subtree. Returns {width, height}.
      */
-    public int[] layout(lu4e28Li1LL<?> root, Map<lu4e28Li1LL<?>, View> views, Map<lu4e28Li1LL<?>, Rect> positions) {
+    public int[] layout(NodeModel<?> root, Map<NodeModel<?>, View> views, Map<NodeModel<?>, Rect> positions) {
         List<Integer> columnWidths = new ArrayList<>();
-        Map<lu4e28Li1LL<?>, Integer> blockHeights = new HashMap<>();
+        Map<NodeModel<?>, Integer> blockHeights = new HashMap<>();
         measure(root, 0, views, columnWidths, blockHeights);
         int[] columnX = new int[columnWidths.size()];
         int x = spacePeerToPeer;
@@ -57,8 +57,8 @@ public class iIu4e28LLL1 {
         return new int[]{width, blockHeights.get(root) + 2 * spacePeerToPeer};
     }
 
-    private int measure(lu4e28Li1LL<?> node, int depth, Map<lu4e28Li1LL<?>, View> views,
-                        List<Integer> columnWidths, Map<lu4e28Li1LL<?>, Integer> blockHeights) {
+    private int measure(NodeModel<?> node, int depth, Map<NodeModel<?>, View> views,
+                        List<Integer> columnWidths, Map<NodeModel<?>, Integer> blockHeights) {
         View view = views.get(node);
         if (view == null) {
             blockHeights.put(node, 0);
@@ -69,7 +69,7 @@ public class iIu4e28LLL1 {
         }
         columnWidths.set(depth, Math.max(columnWidths.get(depth), view.getMeasuredWidth()));
         int children = 0;
-        for (lu4e28Li1LL<?> child : node.i丨LI) {
+        for (NodeModel<?> child : node.childNodes) {
             children += (children > 0 ? spacePeerToPeer : 0) + measure(child, depth + 1, views, columnWidths, blockHeights);
         }
         int block = Math.max(view.getMeasuredHeight(), children);
@@ -77,8 +77,8 @@ public class iIu4e28LLL1 {
         return block;
     }
 
-    private void place(lu4e28Li1LL<?> node, int depth, int top, Map<lu4e28Li1LL<?>, View> views,
-                       int[] columnX, Map<lu4e28Li1LL<?>, Integer> blockHeights, Map<lu4e28Li1LL<?>, Rect> positions) {
+    private void place(NodeModel<?> node, int depth, int top, Map<NodeModel<?>, View> views,
+                       int[] columnX, Map<NodeModel<?>, Integer> blockHeights, Map<NodeModel<?>, Rect> positions) {
         View view = views.get(node);
         if (view == null) {
             return;
@@ -87,11 +87,11 @@ public class iIu4e28LLL1 {
         int y = top + (block - view.getMeasuredHeight()) / 2;
         positions.put(node, new Rect(columnX[depth], y, columnX[depth] + view.getMeasuredWidth(), y + view.getMeasuredHeight()));
         int children = -spacePeerToPeer;
-        for (lu4e28Li1LL<?> child : node.i丨LI) {
+        for (NodeModel<?> child : node.childNodes) {
             children += spacePeerToPeer + blockHeights.get(child);
         }
         int childTop = top + (block - children) / 2;
-        for (lu4e28Li1LL<?> child : node.i丨LI) {
+        for (NodeModel<?> child : node.childNodes) {
             place(child, depth + 1, childTop, views, columnX, blockHeights, positions);
             childTop += blockHeights.get(child) + spacePeerToPeer;
         }

@@ -1,29 +1,29 @@
 // Stand-in for GysoTreeView's TreeViewHolder (com.gyso.treeview): a node's view and its node.
-package com.gyso.treeview.Llu4e281;
+package com.gyso.treeview.adapter;
 
 import android.view.View;
 
-import com.gyso.treeview.LlLI1.lu4e28Li1LL;
+import com.gyso.treeview.model.NodeModel;
 
-public class I1I<T> {
+public class TreeViewHolder<T> {
     private final View view;
-    private final lu4e28Li1LL<T> node;
+    private final NodeModel<T> node;
 
-    public I1I(View view, lu4e28Li1LL<T> node) {
+    public TreeViewHolder(View view, NodeModel<T> node) {
         this.view = view;
         this.node = node;
     }
 
     /** The holder's layout type; this stand-in has one. */
-    public int IL1Iii() {
+    public int getHolderLayoutType() {
         return 0;
     }
 
-    public lu4e28Li1LL<T> ILil() {
+    public NodeModel<T> getNode() {
         return node;
     }
 
-    public View I1I() {
+    public View getView() {
         return view;
     }
 }

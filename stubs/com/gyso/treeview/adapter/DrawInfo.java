@@ -1,20 +1,20 @@
 // Stand-in for GysoTreeView's DrawInfo (com.gyso.treeview): what a line needs to draw from parent to child.
-package com.gyso.treeview.Llu4e281;
+package com.gyso.treeview.adapter;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-public class IL1Iii_2 {
+public class DrawInfo {
     private Canvas canvas;
-    private I1I<?> fromHolder;
-    private I1I<?> toHolder;
+    private TreeViewHolder<?> fromHolder;
+    private TreeViewHolder<?> toHolder;
     private final Paint paint = new Paint();
     private final Path path = new Path();
     private int spacePeerToPeer;
     private int spaceParentToChild;
 
-    public void set(Canvas canvas, I1I<?> fromHolder, I1I<?> toHolder, int spacePeerToPeer, int spaceParentToChild) {
+    public void set(Canvas canvas, TreeViewHolder<?> fromHolder, TreeViewHolder<?> toHolder, int spacePeerToPeer, int spaceParentToChild) {
         this.canvas = canvas;
         this.fromHolder = fromHolder;
         this.toHolder = toHolder;
@@ -22,35 +22,35 @@ public class IL1Iii_2 {
         this.spaceParentToChild = spaceParentToChild;
     }
 
-    public Canvas IL1Iii() {
+    public Canvas getCanvas() {
         return canvas;
     }
 
     /** The parent's holder. */
-    public I1I<?> ILil() {
+    public TreeViewHolder<?> getFromHolder() {
         return fromHolder;
     }
 
     /** The child's holder. */
-    public I1I<?> iI丨LLL1() {
+    public TreeViewHolder<?> getToHolder() {
         return toHolder;
     }
 
-    public Paint I1I() {
+    public Paint getPaint() {
         return paint;
     }
 
-    public Path I丨L() {
+    public Path getPath() {
         return path;
     }
 
     /** Space between siblings, px. */
-    public int l丨Li1LL() {
+    public int getSpacePeerToPeer() {
         return spacePeerToPeer;
     }
 
     /** Space between a parent and its children, px. */
-    public int Ilil() {
+    public int getSpaceParentToChild() {
         return spaceParentToChild;
     }
 }
