@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.BarData;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.IL1Iii.IL1Iii_2;
-import IL1Iii.ILil.IL1Iii.IL1Iii.Iu4e28iL.ILil_2;
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider;
+import com.github.mikephil.charting.renderer.BarChartRenderer;
 
-public class BarChart extends Chart<BarData> implements IL1Iii_2 {
-    private ILil_2 renderer = new ILil_2(this, mAnimator, mViewPortHandler);
+public class BarChart extends Chart<BarData> implements BarDataProvider {
+    private BarChartRenderer renderer = new BarChartRenderer(this, mAnimator, mViewPortHandler);
 
     public BarChart(Context context) {
         super(context);
@@ -30,12 +30,12 @@ public class BarChart extends Chart<BarData> implements IL1Iii_2 {
         return mData;
     }
 
-    public void setRenderer(ILil_2 renderer) {
+    public void setRenderer(BarChartRenderer renderer) {
         this.renderer = renderer;
         invalidate();
     }
 
-    public ILil_2 getRenderer() {
+    public BarChartRenderer getRenderer() {
         return renderer;
     }
 

@@ -17,9 +17,9 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.DataSet;
 import com.github.mikephil.charting.data.Entry;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii.IL1Iii_2;
-import IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.ILL;
-import IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.Iu4e28iL;
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+import com.github.mikephil.charting.utils.Transformer;
 
 public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entry>>> extends View {
     protected T mData;
@@ -28,9 +28,9 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     private final XAxis xAxis = new XAxis();
     private final YAxis axisLeft = new YAxis(YAxis.AxisDependency.LEFT);
     private final YAxis axisRight = new YAxis(YAxis.AxisDependency.RIGHT);
-    protected final IL1Iii_2 mAnimator = new IL1Iii_2();
-    protected final ILL mViewPortHandler = new ILL();
-    private final Iu4e28iL transformer = new Iu4e28iL(mViewPortHandler);
+    protected final ChartAnimator mAnimator = new ChartAnimator();
+    protected final ViewPortHandler mViewPortHandler = new ViewPortHandler();
+    private final Transformer transformer = new Transformer(mViewPortHandler);
     private final float[] extraOffsets = new float[4];
     private boolean touchEnabled = true;
     private boolean dragEnabled = true;
@@ -79,11 +79,11 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return axisRight;
     }
 
-    public IL1Iii_2 getAnimator() {
+    public ChartAnimator getAnimator() {
         return mAnimator;
     }
 
-    public ILL getViewPortHandler() {
+    public ViewPortHandler getViewPortHandler() {
         return mViewPortHandler;
     }
 
@@ -147,12 +147,12 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
     }
 
     /** getTransformer */
-    public Iu4e28iL I丨L(YAxis.AxisDependency axis) {
+    public Transformer getTransformer(YAxis.AxisDependency axis) {
         return transformer;
     }
 
     /** isInverted: this stand-in draws no axis upside down. */
-    public boolean Ilil(YAxis.AxisDependency axis) {
+    public boolean isInverted(YAxis.AxisDependency axis) {
         return false;
     }
 
@@ -193,7 +193,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
             for (int i = 0; i < count; i++) {
                 float value = axisLeft.getAxisMinimum() + (axisLeft.getAxisMaximum() - axisLeft.getAxisMinimum()) * i / (count - 1);
                 float[] pt = {0, value};
-                transformer.ILL(pt);
+                transformer.pointValuesToPixel(pt);
                 if (axisLeft.isDrawGridLinesEnabled()) {
                     paint.setColor(axisLeft.getGridColor());
                     paint.setPathEffect(axisLeft.getGridDashPathEffect());
@@ -228,7 +228,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         for (int i = 0; i < count; i += step) {
             float x = first.getEntryForIndex(i).getX();
             float[] pt = {x, 0};
-            transformer.ILL(pt);
+            transformer.pointValuesToPixel(pt);
             canvas.drawText(xAxis.getFormattedLabel(x), pt[0], textY, paint);
         }
     }

@@ -29,16 +29,16 @@ public class LineChart extends Chart<LineData> {
     protected void drawData(Canvas canvas) {
         RectF content = mViewPortHandler.getContentRect();
         for (LineDataSet set : mData.getDataSets()) {
-            int count = (int) Math.ceil(set.getEntryCount() * mAnimator.ILil());
+            int count = (int) Math.ceil(set.getEntryCount() * mAnimator.getPhaseX());
             if (count == 0) {
                 continue;
             }
             float[] pts = new float[count * 2];
             for (int i = 0; i < count; i++) {
                 pts[2 * i] = set.getEntryForIndex(i).getX();
-                pts[2 * i + 1] = set.getEntryForIndex(i).getY() * mAnimator.I1I();
+                pts[2 * i + 1] = set.getEntryForIndex(i).getY() * mAnimator.getPhaseY();
             }
-            I丨L(set.丨丨LLlI1()).ILL(pts);
+            getTransformer(set.getAxisDependency()).pointValuesToPixel(pts);
             Path line = new Path();
             line.moveTo(pts[0], pts[1]);
             for (int i = 1; i < count; i++) {

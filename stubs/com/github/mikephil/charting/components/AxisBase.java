@@ -4,7 +4,7 @@ package com.github.mikephil.charting.components;
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 public abstract class AxisBase extends ComponentBase {
     private boolean drawGridLines = true;
@@ -13,7 +13,7 @@ public abstract class AxisBase extends ComponentBase {
     private int gridColor = Color.GRAY;
     private int labelCount = 6;
     private boolean forceLabels;
-    private iIu4e28LLL1 valueFormatter;
+    private ValueFormatter valueFormatter;
     private float granularity = 1f;
     private DashPathEffect gridDashPathEffect;
     private boolean customAxisMax;
@@ -72,11 +72,11 @@ public abstract class AxisBase extends ComponentBase {
     }
 
     /** setValueFormatter */
-    public void LLL(iIu4e28LLL1 formatter) {
+    public void LLL(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
-    public iIu4e28LLL1 getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
         return valueFormatter;
     }
 

@@ -9,7 +9,7 @@ public class BarData extends ChartData<BarDataSet> {
     }
 
     /** The bar width, in x units (getBarWidth). */
-    public float iIlLiL() {
+    public float getBarWidth() {
         return barWidth;
     }
 }

@@ -5,35 +5,36 @@ import android.graphics.Color;
 
 import java.util.List;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.ILil.IL1Iii_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.model.GradientColor;
 
-public class BarDataSet extends DataSet<BarEntry> implements IL1Iii_2 {
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
     private int barBorderColor = Color.BLACK;
     private float barBorderWidth;
-    private IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2 gradientColor;
-    private List<IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2> gradientColors;
+    private GradientColor gradientColor;
+    private List<GradientColor> gradientColors;
 
     public BarDataSet(List<BarEntry> entries, String label) {
         super(entries, label);
     }
 
     @Override
-    public int lIIiIlL丨() {
+    public int getBarBorderColor() {
         return barBorderColor;
     }
 
     @Override
-    public float Lil() {
+    public float getBarBorderWidth() {
         return barBorderWidth;
     }
 
     @Override
-    public IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2 i丨ILiiLl() {
+    public GradientColor getGradientColor() {
         return gradientColor;
     }
 
     @Override
-    public List<IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2> getGradientColors() {
+    public List<GradientColor> getGradientColors() {
         return gradientColors;
     }
 }

@@ -52,7 +52,7 @@ public class DataSet<E extends Entry> {
     }
 
     /** The colour of entry index. */
-    public int lI1I1(int index) {
+    public int getColor(int index) {
         return colors.get(index % colors.size());
     }
 
@@ -75,7 +75,7 @@ public class DataSet<E extends Entry> {
     }
 
     /** The axis the values are drawn against. */
-    public YAxis.AxisDependency 丨丨LLlI1() {
+    public YAxis.AxisDependency getAxisDependency() {
         return YAxis.AxisDependency.LEFT;
     }
 

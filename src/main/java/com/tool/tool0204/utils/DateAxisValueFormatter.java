@@ -1,6 +1,6 @@
 package com.tool.tool0204.utils;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import com.tool.tool0204.ui.tool.StatisticsViewModel;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * x 轴标签：第 i 个点显示其日期
  */
-public class DateAxisValueFormatter extends iIu4e28LLL1 {
+public class DateAxisValueFormatter extends ValueFormatter {
     private final List<StatisticsViewModel.DateAmountPoint> dates;
 
     public DateAxisValueFormatter(List<StatisticsViewModel.DateAmountPoint> dates) {

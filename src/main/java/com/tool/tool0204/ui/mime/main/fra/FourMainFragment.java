@@ -1,6 +1,6 @@
 package com.tool.tool0204.ui.mime.main.fra;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 import android.view.View;
 
@@ -55,7 +55,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
         chart.setTouchEnabled(false);
         chart.getAxisRight().iI丨LLL1(false);
         chart.getXAxis().LlIl丨(7, false);
-        chart.getXAxis().LLL(new iIu4e28LLL1() {
+        chart.getXAxis().LLL(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return TimeUtils.millis2String(System.currentTimeMillis() - (6 - (int) value) * DAY, "MM-dd");

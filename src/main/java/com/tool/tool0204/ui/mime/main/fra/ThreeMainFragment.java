@@ -1,13 +1,14 @@
 package com.tool.tool0204.ui.mime.main.fra;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.I1I.iIu4e28LLL1;
-import IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii.ILil_2;
-import IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.u4e28il;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.animation.Easing;
+import com.github.mikephil.charting.utils.Utils;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
+import android.os.Build;
 import android.view.View;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -180,7 +181,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         dataSet.I11II丨i(true);
 
         // Drawable fill only from API level 18 on, plain color fill before
-        if (u4e28il.iIi1() >= 18) {
+        if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             dataSet.丨li1Ii1i(ContextCompat.getDrawable(mContext, R.drawable.shape_chart_fill));
         } else {
             dataSet.丨IL1i丨LI(0xFFFFC921);
@@ -245,7 +246,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
         leftAxis.LlIl丨(6, true);
 
-        leftAxis.LLL(new iIu4e28LLL1() {
+        leftAxis.LLL(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
@@ -255,7 +256,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         lineChart.getAxisRight().iI丨LLL1(false);
         lineChart.iIlLiL();
 
-        lineChart.l丨Li1LL(1000, ILil_2.I丨L);
+        lineChart.l丨Li1LL(1000, Easing.I丨L);
 
         lineChart.invalidate();
     }

@@ -1,13 +1,13 @@
 // Stand-in for MPAndroidChart's BarBuffer (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.ILil): bar rectangles in value units.
-package IL1Iii.ILil.IL1Iii.IL1Iii.ILil;
+package com.github.mikephil.charting.buffer;
 
 import com.github.mikephil.charting.data.Entry;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.ILil.IL1Iii_2;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-public class ILil_2 {
+public class BarBuffer {
     /** left, top, right, bottom of each bar in turn. */
-    public final float[] ILil;
+    public final float[] buffer;
     private int index;
     private float phaseX = 1f;
     private float phaseY = 1f;
@@ -15,18 +15,18 @@ public class ILil_2 {
     private boolean inverted;
     private float barWidth = 1f;
 
-    public ILil_2(int size) {
-        ILil = new float[size];
+    public BarBuffer(int size) {
+        buffer = new float[size];
     }
 
     /** setPhases */
-    public void ILil(float phaseX, float phaseY) {
+    public void setPhases(float phaseX, float phaseY) {
         this.phaseX = phaseX;
         this.phaseY = phaseY;
     }
 
     /** setDataSet: the index of the data set fed next. */
-    public void iI丨LLL1(int dataSetIndex) {
+    public void setDataSet(int dataSetIndex) {
         this.dataSetIndex = dataSetIndex;
     }
 
@@ -35,33 +35,33 @@ public class ILil_2 {
     }
 
     /** setInverted */
-    public void I丨iL(boolean inverted) {
+    public void setInverted(boolean inverted) {
         this.inverted = inverted;
     }
 
     /** setBarWidth, x units */
-    public void l丨Li1LL(float barWidth) {
+    public void setBarWidth(float barWidth) {
         this.barWidth = barWidth;
     }
 
     /** The number of floats filled by the last feed. */
-    public int I1I() {
+    public int size() {
         return index;
     }
 
     /** feed: one rectangle per shown entry, centred on its x, from 0 to its value. */
-    public void Ilil(IL1Iii_2 dataSet) {
+    public void feed(IBarDataSet dataSet) {
         index = 0;
         int count = (int) Math.ceil(dataSet.getEntryCount() * phaseX);
-        for (int i = 0; i < count && index + 4 <= ILil.length; i++) {
+        for (int i = 0; i < count && index + 4 <= buffer.length; i++) {
             Entry e = dataSet.getEntryForIndex(i);
             float y = e.getY() * phaseY;
             float top = Math.max(y, 0f);
             float bottom = Math.min(y, 0f);
-            ILil[index++] = e.getX() - barWidth / 2f;
-            ILil[index++] = inverted ? bottom : top;
-            ILil[index++] = e.getX() + barWidth / 2f;
-            ILil[index++] = inverted ? top : bottom;
+            buffer[index++] = e.getX() - barWidth / 2f;
+            buffer[index++] = inverted ? bottom : top;
+            buffer[index++] = e.getX() + barWidth / 2f;
+            buffer[index++] = inverted ? top : bottom;
         }
     }
 }

@@ -1,30 +1,31 @@
 // Stand-in for MPAndroidChart's IBarDataSet (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.ILil): what a bar renderer reads of a data set.
-package IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.ILil;
+package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.model.GradientColor;
 
 import java.util.List;
 
-public interface IL1Iii_2 {
+public interface IBarDataSet {
 
     /** getAxisDependency */
-    YAxis.AxisDependency 丨丨LLlI1();
+    YAxis.AxisDependency getAxisDependency();
 
     /** getBarBorderColor */
-    int lIIiIlL丨();
+    int getBarBorderColor();
 
     /** getBarBorderWidth */
-    float Lil();
+    float getBarBorderWidth();
 
     /** The colour of entry index. */
-    int lI1I1(int index);
+    int getColor(int index);
 
     /** getGradientColor: one gradient for every bar, or null. */
-    IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2 i丨ILiiLl();
+    GradientColor getGradientColor();
 
     /** One gradient per bar, or null. */
-    List<IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1.IL1Iii_2> getGradientColors();
+    List<GradientColor> getGradientColors();
 
     List<Integer> getColors();
 

@@ -1,20 +1,20 @@
 // Stand-in for MPAndroidChart's ChartAnimator (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii): the animation phases charts draw with.
-package IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii;
+package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 
-public class IL1Iii_2 {
+public class ChartAnimator {
     private float phaseX = 1f;
     private float phaseY = 1f;
 
     /** phaseX: the share of entries shown, 0 to 1. */
-    public float ILil() {
+    public float getPhaseX() {
         return phaseX;
     }
 
     /** phaseY: the share of each value's height shown, 0 to 1. */
-    public float I1I() {
+    public float getPhaseY() {
         return phaseY;
     }
 

@@ -1,18 +1,18 @@
 // Stand-in for MPAndroidChart's BarDataProvider (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.IL1Iii): what a bar renderer reads of its chart.
-package IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.IL1Iii;
+package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
 
-import IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I.Iu4e28iL;
+import com.github.mikephil.charting.utils.Transformer;
 
-public interface IL1Iii_2 {
+public interface BarDataProvider {
 
     /** getTransformer */
-    Iu4e28iL I丨L(YAxis.AxisDependency axis);
+    Transformer getTransformer(YAxis.AxisDependency axis);
 
     /** isInverted */
-    boolean Ilil(YAxis.AxisDependency axis);
+    boolean isInverted(YAxis.AxisDependency axis);
 
     BarData getBarData();
 }

@@ -1,9 +1,9 @@
 // Stand-in for MPAndroidChart's ViewPortHandler (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I): the chart's content area.
-package IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class ILL {
+public class ViewPortHandler {
     private final RectF contentRect = new RectF();
 
     public void setContentRect(float left, float top, float right, float bottom) {
@@ -15,12 +15,12 @@ public class ILL {
     }
 
     /** Whether pixel x is not left of the content area (isInBoundsLeft). */
-    public boolean 丨丨丨1丨(float x) {
+    public boolean isInBoundsLeft(float x) {
         return x + 0.01f >= contentRect.left;
     }
 
     /** Whether pixel x is not right of the content area (isInBoundsRight). */
-    public boolean L丨lLLL(float x) {
+    public boolean isInBoundsRight(float x) {
         return x - 0.01f <= contentRect.right;
     }
 }

@@ -1,16 +1,16 @@
 // Stand-in for MPAndroidChart's Transformer (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I): chart values to pixels.
-package IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I;
+package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;
 
-public class Iu4e28iL {
-    private final ILL viewPortHandler;
+public class Transformer {
+    private final ViewPortHandler viewPortHandler;
     private float xMin;
     private float xRange = 1f;
     private float yMin;
     private float yRange = 1f;
 
-    public Iu4e28iL(ILL viewPortHandler) {
+    public Transformer(ViewPortHandler viewPortHandler) {
         this.viewPortHandler = viewPortHandler;
     }
 
@@ -23,7 +23,7 @@ public class Iu4e28iL {
     }
 
     /** Turns x/y value pairs into pixel positions in place (pointValuesToPixel). */
-    public void ILL(float[] pts) {
+    public void pointValuesToPixel(float[] pts) {
         RectF content = viewPortHandler.getContentRect();
         for (int i = 0; i + 1 < pts.length; i += 2) {
             pts[i] = content.left + (pts[i] - xMin) / xRange * content.width();

@@ -1,7 +1,7 @@
 // Stand-in for MPAndroidChart's ValueFormatter (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.I1I): turns axis values into label text.
-package IL1Iii.ILil.IL1Iii.IL1Iii.I1I;
+package com.github.mikephil.charting.formatter;
 
-public abstract class iIu4e28LLL1 {
+public abstract class ValueFormatter {
 
     public String getFormattedValue(float value) {
         return String.valueOf(value);
