@@ -29,7 +29,7 @@ public class ILil_2 {
         Observable.fromCallable(() -> {
                     List<ZFileBean> list = new ArrayList<>();
                     collect(Environment.getExternalStorageDirectory(), wanted, list);
-                    Collections.sort(list, (a, b) -> Long.compare(Long.parseLong(b.l丨Li1LL()), Long.parseLong(a.l丨Li1LL())));
+                    Collections.sort(list, (a, b) -> Long.compare(Long.parseLong(b.getOriginalDate()), Long.parseLong(a.getOriginalDate())));
                     return list;
                 })
                 .subscribeOn(Schedulers.io())

@@ -16,27 +16,27 @@ public class ZFileBean {
         this.size = file.length();
     }
 
-    public String I丨L() {
+    public String getFileName() {
         return fileName;
     }
 
-    public void ILL(String fileName) {
+    public void setFileName(String fileName) {
         this.fileName = fileName;
     }
 
-    public String Ilil() {
+    public String getFilePath() {
         return filePath;
     }
 
-    public void Ll丨1(String filePath) {
+    public void setFilePath(String filePath) {
         this.filePath = filePath;
     }
 
-    public String l丨Li1LL() {
+    public String getOriginalDate() {
         return date;
     }
 
-    public long iI丨LLL1() {
+    public long getOriginaSize() {
         return size;
     }
 }

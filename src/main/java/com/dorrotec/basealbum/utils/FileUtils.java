@@ -37,9 +37,9 @@ public class FileUtils {
 
     public static EncryptFileEntity createFileEntity(ZFileBean bean) {
         EncryptFileEntity entity = new EncryptFileEntity();
-        entity.setFilePath(bean.Ilil());
-        entity.setFileName(bean.I丨L());
-        entity.setFileSize(bean.iI丨LLL1());
+        entity.setFilePath(bean.getFilePath());
+        entity.setFileName(bean.getFileName());
+        entity.setFileSize(bean.getOriginaSize());
         entity.setCreateTime(System.currentTimeMillis());
         return entity;
     }

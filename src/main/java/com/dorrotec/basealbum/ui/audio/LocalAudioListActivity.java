@@ -66,17 +66,17 @@ public class LocalAudioListActivity extends AppCompatActivity {
             @Override
             public void convert(MyRecylerViewHolder holder, int position) {
                 ZFileBean bean = mDatas.get(position);
-                holder.setText(R.id.name, bean.I丨L());
-                holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(bean.l丨Li1LL()), "yyyy/MM/dd") + "  " + ConvertUtils.byte2FitMemorySize(bean.iI丨LLL1()));
+                holder.setText(R.id.name, bean.getFileName());
+                holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(bean.getOriginalDate()), "yyyy/MM/dd") + "  " + ConvertUtils.byte2FitMemorySize(bean.getOriginaSize()));
                 holder.getImageView(R.id.iv_media).setImageResource(getIcon());
-                holder.getImageView(R.id.iv_select).setImageResource(pathList.contains(bean.Ilil()) ? R.mipmap.vbal_ic_checked : R.mipmap.vbal_ic_check);
+                holder.getImageView(R.id.iv_select).setImageResource(pathList.contains(bean.getFilePath()) ? R.mipmap.vbal_ic_checked : R.mipmap.vbal_ic_check);
                 holder.getView(R.id.iv_select).setVisibility(View.VISIBLE);
                 holder.getView(R.id.iv_more).setVisibility(View.GONE);
             }
         };
         adapter.setOnItemClickLitener((view, position, bean) -> {
-            if (!pathList.remove(bean.Ilil())) {
-                pathList.add(bean.Ilil());
+            if (!pathList.remove(bean.getFilePath())) {
+                pathList.add(bean.getFilePath());
             }
             adapter.notifyItemChanged(position);
         });

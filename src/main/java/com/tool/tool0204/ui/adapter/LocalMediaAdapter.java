@@ -55,13 +55,13 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
     public void convert(MyRecylerViewHolder holder, final int i) {
         // The path drives the icon type checks, while the name feeds the extension switch and the
         // label.
-        String itemPath = mDatas.get(i).Ilil();
+        String itemPath = mDatas.get(i).getFilePath();
         // Reset to CENTER_INSIDE first so a recycled view that showed a thumbnail does not keep
         // CENTER_CROP for an icon.
         holder.getImageView(R.id.iv_media).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
         if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ImageType || Iu4e28L.I1I().IL1Iii(itemPath) instanceof VideoType) {
             holder.getImageView(R.id.iv_media).setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(context).asBitmap().load(mDatas.get(i).Ilil()).into(holder.getImageView(R.id.iv_media));
+            Glide.with(context).asBitmap().load(mDatas.get(i).getFilePath()).into(holder.getImageView(R.id.iv_media));
         } else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof AudioType) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_audio);
         } else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ApkType) {
@@ -70,7 +70,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_zip);
         }
         else if(TextUtils.equals("document",type) ||  Iu4e28L.I1I().IL1Iii(itemPath) instanceof WordType){
-            switch (FileUtils.getFileExtension(mDatas.get(i).I丨L())) {
+            switch (FileUtils.getFileExtension(mDatas.get(i).getFileName())) {
                 case "ppt":
                 case "pptx":
                     holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_ppt);
@@ -95,17 +95,17 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         } else {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_other);
         }
-        holder.setText(R.id.name, mDatas.get(i).I丨L());
+        holder.setText(R.id.name, mDatas.get(i).getFileName());
         // The bean value is parsed as a millisecond timestamp; a non-numeric value throws
         // NumberFormatException and breaks the bind.
-        holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(mDatas.get(i).l丨Li1LL()),"yyyy/MM/dd")+"  "+SystemUtil.bytes2kb(mDatas.get(i).iI丨LLL1()));
+        holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(mDatas.get(i).getOriginalDate()),"yyyy/MM/dd")+"  "+SystemUtil.bytes2kb(mDatas.get(i).getOriginaSize()));
         TextView textView = holder.getTextView(R.id.tv_media_length);
         if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof VideoType) {
             textView.setVisibility(View.VISIBLE);
             // The duration is cached in the view tag together with the path it was read for, so a
             // recycled view bound to another video reads that video's duration.
             if(!itemPath.equals(textView.getTag(R.id.tv_media_length))){
-                String localVideoDuration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(i).Ilil()));
+                String localVideoDuration = VTBStringBaseUtils.formatTime2(VTBStringBaseUtils.getLocalVideoDuration(mDatas.get(i).getFilePath()));
                 textView.setText(localVideoDuration);
                 textView.setTag(localVideoDuration);
                 textView.setTag(R.id.tv_media_length, itemPath);

@@ -120,12 +120,12 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 // viewer, and any other type through Iu4e28L. In edit mode the tap only toggles
                 // selection.
                 if (!adapter.getaBoolean()) {
-                    if (Iu4e28L.I1I().IL1Iii(bean.Ilil()) instanceof VideoType) {
-                        DkPlayerActivity.start(mContext, bean.Ilil(), "", false);
-                    } else if (Iu4e28L.I1I().IL1Iii(bean.Ilil()) instanceof ImageType) {
-                        ImageShowActivity.startActivity(mContext, bean.Ilil());
+                    if (Iu4e28L.I1I().IL1Iii(bean.getFilePath()) instanceof VideoType) {
+                        DkPlayerActivity.start(mContext, bean.getFilePath(), "", false);
+                    } else if (Iu4e28L.I1I().IL1Iii(bean.getFilePath()) instanceof ImageType) {
+                        ImageShowActivity.startActivity(mContext, bean.getFilePath());
                     } else {
-                        Iu4e28L.I1I().l丨Li1LL(bean.Ilil(), view);
+                        Iu4e28L.I1I().l丨Li1LL(bean.getFilePath(), view);
                     }
                 } else {
                     adapter.addSelected(bean);
@@ -142,7 +142,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                     adapter.addSelected(bean);
                     binding.tvSelectedTip.setText(MessageFormat.format("你已选择{0}个文件", adapter.getSelectedData().size()));
                 } else if (view.getId() == R.id.iv_more) {
-                    new FileMoreDialog(mContext, bean.Ilil(), new FileMoreDialog.FileActionListener() {
+                    new FileMoreDialog(mContext, bean.getFilePath(), new FileMoreDialog.FileActionListener() {
                         @Override
                         public void onDeleted() {
                             delete(bean);
@@ -151,7 +151,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                         @Override
                         public void onCompress() {
                             // The same menu action unpacks archives and packs everything else.
-                            if (Iu4e28L.I1I().IL1Iii(bean.Ilil()) instanceof ZipType) {
+                            if (Iu4e28L.I1I().IL1Iii(bean.getFilePath()) instanceof ZipType) {
                                 unzip(bean);
                             } else {
                                 compress(bean);
@@ -167,7 +167,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
 
                         @Override
                         public void onDetail() {
-                            new FileDetailDialog(mContext, bean.Ilil()).show();
+                            new FileDetailDialog(mContext, bean.getFilePath()).show();
                         }
                     }).show();
 
@@ -301,9 +301,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     }
 
     private void delete(ZFileBean bean) {
-        FileUtils.delete(bean.Ilil());
+        FileUtils.delete(bean.getFilePath());
         // The path is rescanned after deletion so the media store drops its entry for the file.
-        MediaScannerConnection.scanFile(mContext, new String[]{bean.Ilil()}, null, null);
+        MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
         ToastUtils.showShort("删除成功");
         adapter.remove(bean);
     }
@@ -315,8 +315,8 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
      */
     private void delete(List<ZFileBean> beanList) {
         for (ZFileBean bean : beanList) {
-            FileUtils.delete(bean.Ilil());
-            MediaScannerConnection.scanFile(mContext, new String[]{bean.Ilil()}, null, null);
+            FileUtils.delete(bean.getFilePath());
+            MediaScannerConnection.scanFile(mContext, new String[]{bean.getFilePath()}, null, null);
         }
         ToastUtils.showShort("删除成功");
         adapter.removeData(beanList);
@@ -363,14 +363,14 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                         // The archive is extracted into a folder named after it, without its
                         // extension. For example, destDir "/sdcard/Download" and "a.zip" give
                         // "/sdcard/Download/a".
-                        String folderPath = destDir + File.separator + FileUtils.getFileNameNoExtension(zipBean.Ilil());
-                        List<File> outFiles = com.blankj.utilcode.util.ZipUtils.unzipFile(zipBean.Ilil(), folderPath);
+                        String folderPath = destDir + File.separator + FileUtils.getFileNameNoExtension(zipBean.getFilePath());
+                        List<File> outFiles = com.blankj.utilcode.util.ZipUtils.unzipFile(zipBean.getFilePath(), folderPath);
                         // The path is emitted, and the success toast shown, only when unzipFile
                         // returns a non-null list; otherwise the unzip ends as an error.
                         if (outFiles != null) {
                             emitter.onNext(folderPath);
                         } else {
-                            emitter.onError(new IOException("unzip failed: " + zipBean.Ilil()));
+                            emitter.onError(new IOException("unzip failed: " + zipBean.getFilePath()));
                         }
                     }
                 })
@@ -412,8 +412,8 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                         }
                         // For example, "/x/photos.jpg" becomes "<fileFolder>/photos.zip". Any
                         // existing archive with the same name is at the mercy of ZipUtils.
-                        String zipFilePath = fileFolder + File.separator + FileUtils.getFileNameNoExtension(bean.Ilil()) + ".zip";
-                        ZipUtils.zipFolder(bean.Ilil(), zipFilePath);
+                        String zipFilePath = fileFolder + File.separator + FileUtils.getFileNameNoExtension(bean.getFilePath()) + ".zip";
+                        ZipUtils.zipFolder(bean.getFilePath(), zipFilePath);
                         // The new archive is scanned so it becomes visible to other apps.
                         com.tool.tool0204.utils.FileUtils.scanFile(mContext, zipFilePath);
                         // The folder is emitted rather than the archive path, because the toast

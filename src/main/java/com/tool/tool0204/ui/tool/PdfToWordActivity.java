@@ -51,7 +51,7 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
         binding.setOnClickListener(this::onClickCallback);
         // This listener is replaced on the next line, so a tap only toggles selection and
         // conversion starts from the start button.
-        adapter.setOnItemClickLitener((view, position, itemData) -> convert(adapter.getItem(position).Ilil()));
+        adapter.setOnItemClickLitener((view, position, itemData) -> convert(adapter.getItem(position).getFilePath()));
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<ZFileBean>() {
             @Override
             public void onItemClick(View view, int position, ZFileBean item) {
@@ -106,7 +106,7 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
             ToastUtils.showShort("请选择文件");
             return;
         }
-        convert(selectedData.get(0).Ilil());
+        convert(selectedData.get(0).getFilePath());
     }
 
     private void convert(String pdfPath) {

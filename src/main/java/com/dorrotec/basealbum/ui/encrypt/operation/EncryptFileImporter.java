@@ -85,8 +85,8 @@ public class EncryptFileImporter {
                     ZFileBean zFileBean = files.get(i);
                     String baseFolder = FileUtils.getEncryptBaseFolder();
                     // The source path and name are read before the bean is rewritten below.
-                    String sourcePath = zFileBean.Ilil();
-                    String sourceName = zFileBean.I丨L();
+                    String sourcePath = zFileBean.getFilePath();
+                    String sourceName = zFileBean.getFileName();
                     // The stored name is the MD5 hex of the source path and the time, so files
                     // with the same name do not overwrite each other.
                     String encryptName = EncryptUtils.encryptMD5ToString(sourcePath + System.currentTimeMillis());
@@ -94,8 +94,8 @@ public class EncryptFileImporter {
                     // The bean is rewritten in place with the new name and path before the entity
                     // is built from it, so the entity holds the encrypted location; the original
                     // name and extension are kept for display, opening and moving out.
-                    zFileBean.ILL(encryptName);
-                    zFileBean.Ll丨1(encryptPath);
+                    zFileBean.setFileName(encryptName);
+                    zFileBean.setFilePath(encryptPath);
                     EncryptFileEntity encryptFileEntity = FileUtils.createFileEntity(zFileBean);
                     encryptFileEntity.setOriginalFileName(sourceName);
                     encryptFileEntity.setFileExtension(com.blankj.utilcode.util.FileUtils.getFileExtension(sourceName));
