@@ -31,7 +31,7 @@ public class MediaPlayerUtil {
         this.handler = handler;
     }
 
-    public boolean meaIsNull() {
+    public boolean isPlayerNull() {
         return mediaPlayer == null;
     }
 
@@ -43,11 +43,11 @@ public class MediaPlayerUtil {
         return mediaPlayer != null && !release && mediaPlayer.isPlaying();
     }
 
-    public int getcurrentduring() {
+    public int getCurrentPosition() {
         return mediaPlayer == null || release ? 0 : mediaPlayer.getCurrentPosition();
     }
 
-    public int getDuring() {
+    public int getDuration() {
         return mediaPlayer == null || release ? 0 : mediaPlayer.getDuration();
     }
 
@@ -80,7 +80,7 @@ public class MediaPlayerUtil {
         }
     }
 
-    public void curento(int position) {
+    public void seekTo(int position) {
         if (mediaPlayer != null && !release) {
             mediaPlayer.seekTo(position);
         }

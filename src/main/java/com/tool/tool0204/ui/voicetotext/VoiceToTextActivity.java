@@ -174,12 +174,12 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
             @Override
             public void handleMessage(@NonNull Message msg) {
                 super.handleMessage(msg);
-                if (playerUtil.meaIsNull() || playerUtil.isRelease() || !playerUtil.isPlaying()) {
+                if (playerUtil.isPlayerNull() || playerUtil.isRelease() || !playerUtil.isPlaying()) {
                     return;
                 }
                 // If the duration lookup returned 0, this divides by zero and produces Infinity or
                 // NaN.
-                float percent = playerUtil.getcurrentduring() * 1.0f / audioDuration;
+                float percent = playerUtil.getCurrentPosition() * 1.0f / audioDuration;
                 binding.soundWave.setPlayPercent(percent);
             }
         });
@@ -224,7 +224,7 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                 // Seeking is applied only while audio is playing. A drag made while paused is
                 // dropped.
                 if (playerUtil.isPlaying()) {
-                    playerUtil.curento(seekBar.getProgress());
+                    playerUtil.seekTo(seekBar.getProgress());
                 }
             }
         });
@@ -238,14 +238,14 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
         isPlay = !isPlay;
         binding.ivPlay.setSelected(isPlay);
         if (isPlay) {
-            if (playerUtil.meaIsNull()) {
+            if (playerUtil.isPlayerNull()) {
                 playerUtil.startMusic(audioPath, new MediaPlayer.OnPreparedListener() {
                     @Override
                     public void onPrepared(MediaPlayer mp) {
                         // The seek bar's maximum is set only after prepare, when the real duration
                         // is known.
                         playerUtil.rePlayMusic();
-                        binding.seekBar.setMax(playerUtil.getDuring());
+                        binding.seekBar.setMax(playerUtil.getDuration());
                     }
                 }, new MediaPlayer.OnCompletionListener() {
                     @Override
@@ -358,9 +358,9 @@ public class VoiceToTextActivity extends BaseActivity<ActivityVoiceToTextBinding
                             if (isPlay && playerUtil != null) {
                                 if (playerUtil.isPlaying()) {
                                     //seekbar更新
-                                    VtbLogUtil.e("-------------------", "定时器" + playerUtil.getcurrentduring());
-                                    binding.seekBar.setProgress(playerUtil.getcurrentduring());
-                                    binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getcurrentduring()));
+                                    VtbLogUtil.e("-------------------", "定时器" + playerUtil.getCurrentPosition());
+                                    binding.seekBar.setProgress(playerUtil.getCurrentPosition());
+                                    binding.tvCurrent.setText(VTBStringUtils.durationToString(playerUtil.getCurrentPosition()));
                                 }
                             }
                         }
