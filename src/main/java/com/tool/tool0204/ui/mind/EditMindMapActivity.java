@@ -89,9 +89,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // by a refresh so existing nodes redraw in the new style.
         themeData.observe(this, new Observer<MindMapTheme>() {
             @Override
-            public void onChanged(MindMapTheme greenCleanTheme) {
-                foldLine.setTheme(greenCleanTheme);
-                textNodeViewAdapter.setTheme(greenCleanTheme);
+            public void onChanged(MindMapTheme theme) {
+                foldLine.setTheme(theme);
+                textNodeViewAdapter.setTheme(theme);
                 textNodeViewAdapter.notifyDataSetChange();
             }
         });
@@ -160,15 +160,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             nodeMap.put(entity.hash, new NodeModel<>(entity));
         }
 
-        for (NodeInfo entity : nodeInfoList) {
+        for (NodeInfo nodeInfo : nodeInfoList) {
             List<NodeModel> childNodes = new ArrayList<>();
-            for (TextEntity textEntity : entity.children) {
+            for (TextEntity textEntity : nodeInfo.children) {
                 childNodes.add(nodeMap.get(textEntity.hash));
             }
             // Leaf nodes have an empty children list and are skipped, so only nodes with at
             // least one child are linked to the tree.
             if (childNodes.size() > 0) {
-                treeModel.addNode(nodeMap.get(entity.textEntity.hash), (NodeModel<TextEntity>[]) childNodes.toArray(new NodeModel[childNodes.size()]));
+                treeModel.addNode(nodeMap.get(nodeInfo.textEntity.hash), childNodes.toArray(new NodeModel[childNodes.size()]));
             }
         }
     }
@@ -732,12 +732,12 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private Bitmap generateTreeBitmap() {
         GysoTreeView container = findViewById(R.id.tree_view);
-        Bitmap map = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(map);
+        Bitmap bitmap = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // The drawing shows only the visible view area at its current zoom and scroll, not the
         // whole tree.
         container.draw(canvas);
-        return map;
+        return bitmap;
     }
 
 
