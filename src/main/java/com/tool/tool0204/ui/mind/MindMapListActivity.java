@@ -83,8 +83,8 @@ public class MindMapListActivity extends BaseActivity<ActivityMindMapListBinding
         Observable.create(new ObservableOnSubscribe<List<MindMap>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<MindMap>> emitter) throws Exception {
-                        List<MindMap> contractRecordEntities = DatabaseManager.getInstance(mContext.getApplicationContext()).getMindMapDao().getAll();
-                        emitter.onNext(contractRecordEntities);
+                        List<MindMap> mindMaps = DatabaseManager.getInstance(mContext.getApplicationContext()).getMindMapDao().getAll();
+                        emitter.onNext(mindMaps);
                         emitter.onComplete();
                     }
                 }).subscribeOn(Schedulers.io())
