@@ -113,13 +113,13 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
 
     @Override
     public void onClickCallback(View v) {
-        int i = v.getId();
-        if (i == R.id.iv_title_back) {
+        int id = v.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.tv_03) {//复制
+        } else if (id == R.id.tv_03) {//复制
             ClipboardUtils.copyText(copyText);
             ToastUtils.showShort("已复制到剪切板");
-        } else if (i == R.id.tv_04) {//分享
+        } else if (id == R.id.tv_04) {//分享
             // When nothing has been saved since the last edit, sharing first writes the file and
             // then shares it; otherwise it shares the saved file.
             if (StringUtils.isEmpty(savePath)) {
@@ -134,7 +134,7 @@ public class ShowTextActivity extends WrapperBaseActivity<ActivityShowTextBindin
                 return;
             }
             VtbShareUtils.shareFile(mContext, "com.whyt.mcbg.fileProvider", savePath);
-        } else if (i == R.id.tv_05) {//保存
+        } else if (id == R.id.tv_05) {//保存
             save();
         }
     }

@@ -78,7 +78,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
         mKey = getIntent().getStringExtra("key");
         category = (CategoryEntity) getIntent().getSerializableExtra("category");
         // The intent must carry a "category" extra; it is read here without a null check, and
-        // showSitch, request and showText use it too.
+        // showSwitch, request and showText use it too.
         binding.tvCategory.setText(getString(category.getNameId()));
         createPresenter(new OcrRecognizePresenter(this));
         // The token arrives later through getTokenSuccess; a recognition started before that
@@ -116,7 +116,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
     private void showCategory() {
     }
 
-    private void selectedphoto() {
+    private void selectPhoto() {
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
             public void requestResult(boolean isAllowed) {
@@ -164,7 +164,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
                 startCamera();
                 break;
             case R.id.iv_album:
-                selectedphoto();
+                selectPhoto();
                 break;
             case R.id.iv_back:
                 finish();
@@ -190,7 +190,7 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
         }
     }
 
-    private void showSitch() {
+    private void showSwitch() {
         // Only these three category keys show the switch; every other key hides it.
         switch (category.getKey()) {
             case "key_document_01":
@@ -286,10 +286,10 @@ public class TextCameraActivity extends BaseActivity<ActivityTextCameraBinding, 
         isPhotograph = true;
         String currentSavePath = VtbFileUtil.getBaseFilePath(mContext, "dearxy");
         //拼接新图片文件名
-        File photoFile = new File(currentSavePath);
+        File photoDir = new File(currentSavePath);
         // mkdir creates only the last directory level; it fails quietly if the parent is missing.
-        if (!photoFile.exists()) {
-            photoFile.mkdir();
+        if (!photoDir.exists()) {
+            photoDir.mkdir();
         }
         // The file name is the current time in milliseconds, e.g. 1700000000000.jpg, so two
         // captures in the same millisecond would share a name.
