@@ -48,11 +48,11 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
      * 显示识别出的每行文字
      */
     public void showWordsResult(List<WordsEntity> wordsEntityList, String type) {
-        ArrayList<String> entities = new ArrayList<>();
+        ArrayList<String> lines = new ArrayList<>();
         for (int i = 0; i < wordsEntityList.size(); i++) {
-            entities.add(wordsEntityList.get(i).getWords());
+            lines.add(wordsEntityList.get(i).getWords());
         }
-        showResults(entities);
+        showResults(lines);
     }
 
     /**
@@ -60,18 +60,18 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
      * "Name  Tom"; entries without one show words alone.
      */
     public void showWordsWithBrief(List<WordsEntity> wordsEntityList) {
-        ArrayList entities = new ArrayList<>();
+        ArrayList lines = new ArrayList<>();
         for (int i = 0; i < wordsEntityList.size(); i++) {
             if (StringUtils.isEmpty(wordsEntityList.get(i).getBrief())) {
-                entities.add(wordsEntityList.get(i).getWords());
+                lines.add(wordsEntityList.get(i).getWords());
             } else {
-                entities.add(wordsEntityList.get(i).getWords() + "  " + wordsEntityList.get(i).getBrief());
+                lines.add(wordsEntityList.get(i).getWords() + "  " + wordsEntityList.get(i).getBrief());
             }
         }
         // The caller already rejects an empty list, so this toast only fires if the method is
         // called directly with an empty list.
-        if (entities.size() > 0) {
-            showResults(entities);
+        if (lines.size() > 0) {
+            showResults(lines);
         } else {
             ToastUtils.showShort("没有识别到有用信息");
         }
@@ -123,15 +123,15 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                                @Override
-                               public void accept(String s) throws Exception {
+                               public void accept(String result) throws Exception {
                                    // The log line includes the thread name, which shows that
                                    // observeOn has moved delivery to the main thread.
-                                   Log.i("------------------", Thread.currentThread().getName()+"=="+s);
+                                   Log.i("------------------", Thread.currentThread().getName()+"=="+result);
                                    view.hideLoading();
 
                                    // Gson returns null for an empty string, so an empty emission
                                    // is told as a failed recognition.
-                                   BaiduRespone baiduRespone = mGson.fromJson(s, BaiduRespone.class);
+                                   BaiduRespone baiduRespone = mGson.fromJson(result, BaiduRespone.class);
                                    if (baiduRespone == null) {
                                        ToastUtils.showShort("识别失败,请检查图片是否正确");
                                        return;
@@ -170,7 +170,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                                    new TypeToken<List<WordsLocationRespone>>() {
                                                    }.getType());
                                            if (educationWordsList != null && educationWordsList.size() >= 1) {
-                                               showLocationWordsWithBrief(educationWordsList);
+                                               showLocationWords(educationWordsList);
                                            } else {
                                                ToastUtils.showShort("识别失败,请检查图片是否正确");
                                            }
@@ -241,15 +241,15 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
 
 
     /**
-     * Despite the name, no brief is appended here; only the words of each entry are shown.
+     * No brief is appended here; only the words of each entry are shown.
      */
-    public void showLocationWordsWithBrief(List<WordsLocationRespone> wordsEntityList) {
-        ArrayList<String> entities = new ArrayList<>();
+    public void showLocationWords(List<WordsLocationRespone> wordsEntityList) {
+        ArrayList<String> lines = new ArrayList<>();
         for (int i = 0; i < wordsEntityList.size(); i++) {
-            entities.add(wordsEntityList.get(i).getWords());
+            lines.add(wordsEntityList.get(i).getWords());
         }
-        if (entities.size() > 0) {
-            showResults(entities);
+        if (lines.size() > 0) {
+            showResults(lines);
         } else {
             ToastUtils.showShort("没有识别到有用信息");
         }
