@@ -264,8 +264,8 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
     private void changeEditStatus() {
         isEdit = !isEdit;
         binding.tvTitleRight.setText(isEdit ? "取消" : "编辑");
-        Drawable drawable1 = AppCompatResources.getDrawable(mContext, isEdit ? R.mipmap.ic_file_manager_close : R.mipmap.ic_file_manager);
-        binding.tvTitleRight.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
+        Drawable drawable = AppCompatResources.getDrawable(mContext, isEdit ? R.mipmap.ic_file_manager_close : R.mipmap.ic_file_manager);
+        binding.tvTitleRight.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
         binding.llDelete.setVisibility(isEdit ? View.VISIBLE : View.GONE);
         adapter.changeEditStatus(isEdit);
         binding.tvSelectedTip.setText("你已选择0个文件");
@@ -277,9 +277,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         if (isEdit) {
             changeEditStatus();
         }
-        MyLoadingDialog dialog = new MyLoadingDialog();
+        MyLoadingDialog loadingDialog = new MyLoadingDialog();
         // The loading dialog is hidden only inside the result callback.
-        dialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
+        loadingDialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
 
         new ILil_2(mContext, new IL1Iii_2.ILil_2() {
             @Override
@@ -295,7 +295,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 }
                 // The new list replaces the adapter's contents instead of being appended to them.
                 adapter.addAllAndClear(list);
-                dialog.hideDialog();
+                loadingDialog.hideDialog();
             }
         }).iI丨LLL1(filterArray);
     }
@@ -378,9 +378,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onNext(String file) {
+                    public void onNext(String folderPath) {
                         hideLoadingDialog();
-                        ToastUtils.showShort(MessageFormat.format("解压缩成功，请前往该文件夹下查看：{0}", file));
+                        ToastUtils.showShort(MessageFormat.format("解压缩成功，请前往该文件夹下查看：{0}", folderPath));
                     }
 
                     @Override
@@ -425,9 +425,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SimpleObserver<String>() {
                     @Override
-                    public void onNext(String file) {
+                    public void onNext(String folderPath) {
                         hideLoadingDialog();
-                        ToastUtils.showShort(MessageFormat.format("压缩成功，请前往该文件夹下查看：{0}", file));
+                        ToastUtils.showShort(MessageFormat.format("压缩成功，请前往该文件夹下查看：{0}", folderPath));
                     }
 
                     @Override
