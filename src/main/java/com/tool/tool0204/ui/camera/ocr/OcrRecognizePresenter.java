@@ -131,8 +131,8 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
 
                                    // Gson returns null for an empty string, so an empty emission
                                    // is told as a failed recognition.
-                                   BaiduRespone baiduRespone = mGson.fromJson(result, BaiduRespone.class);
-                                   if (baiduRespone == null) {
+                                   BaiduRespone baiduResponse = mGson.fromJson(result, BaiduRespone.class);
+                                   if (baiduResponse == null) {
                                        ToastUtils.showShort("识别失败,请检查图片是否正确");
                                        return;
                                    }
@@ -146,7 +146,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                            // words_result is serialized back to JSON and then
                                            // parsed again so one generic response class can yield
                                            // different typed lists per key.
-                                           List<WordsEntity> wordsEntities = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
+                                           List<WordsEntity> wordsEntities = mGson.fromJson(mGson.toJson(baiduResponse.getWords_result()),
                                                    new TypeToken<List<WordsEntity>>() {
                                                    }.getType());
                                            if (wordsEntities != null && wordsEntities.size() >= 1) {
@@ -156,7 +156,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                            }
                                            break;
                                        case "key_other_02":
-                                           List<WordsEntity> wordsEntityList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
+                                           List<WordsEntity> wordsEntityList = mGson.fromJson(mGson.toJson(baiduResponse.getWords_result()),
                                                    new TypeToken<List<WordsEntity>>() {
                                                    }.getType());
                                            if (wordsEntityList != null && wordsEntityList.size() >= 1) {
@@ -166,7 +166,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                            }
                                            break;
                                        case "key_education_02":
-                                           List<WordsLocationRespone> educationWordsList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
+                                           List<WordsLocationRespone> educationWordsList = mGson.fromJson(mGson.toJson(baiduResponse.getWords_result()),
                                                    new TypeToken<List<WordsLocationRespone>>() {
                                                    }.getType());
                                            if (educationWordsList != null && educationWordsList.size() >= 1) {
@@ -179,7 +179,7 @@ public class OcrRecognizePresenter extends BaseCommonPresenter<OcrView> implemen
                                        case "key_finance_13":
                                        case "key_be_current_08":
                                        case "key_be_current_11":
-                                           List<WordsLocationRespone> locationResponseList = mGson.fromJson(mGson.toJson(baiduRespone.getWords_result()),
+                                           List<WordsLocationRespone> locationResponseList = mGson.fromJson(mGson.toJson(baiduResponse.getWords_result()),
                                                    new TypeToken<List<WordsLocationRespone>>() {
                                                    }.getType());
                                            if (locationResponseList != null && locationResponseList.size() >= 1) {

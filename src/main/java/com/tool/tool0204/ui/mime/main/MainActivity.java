@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
     /**
      * The index in this list matches the pager page index, and onPageSelected relies on that.
      */
-    List<RadioButton> radiobuttons = new ArrayList<>();
+    List<RadioButton> radioButtons = new ArrayList<>();
     List<Fragment> mFragmentList = new ArrayList<>();
 
 
@@ -63,11 +63,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
         mFragmentList.add(myFragment);
 
 
-        radiobuttons.add(binding.rbOne);
-        radiobuttons.add(binding.rbTwo);
-        radiobuttons.add(binding.rbThree);
-        radiobuttons.add(binding.rbFour);
-        radiobuttons.add(binding.rbMy);
+        radioButtons.add(binding.rbOne);
+        radioButtons.add(binding.rbTwo);
+        radioButtons.add(binding.rbThree);
+        radioButtons.add(binding.rbFour);
+        radioButtons.add(binding.rbMy);
 
 
         MainPager2Adapter mainPagerAdapter = new MainPager2Adapter(this, mFragmentList);
@@ -82,12 +82,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainPresente
 
             @Override
             public void onPageSelected(int position) {
-                RadioButton view = radiobuttons.get(position);
+                RadioButton button = radioButtons.get(position);
                 // The listener is removed while checking the button so that setChecked does not
                 // call back into setCurrentItem; it is then restored.
-                view.setOnCheckedChangeListener(null);
-                view.setChecked(true);
-                view.setOnCheckedChangeListener(onCheckedChangeListener);
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(true);
+                button.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
 

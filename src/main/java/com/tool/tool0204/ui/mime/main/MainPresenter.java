@@ -60,10 +60,10 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         DataBean dataBean = templateQueue.poll();
         fetchDataFile(dataBean.getDataId(), new SimpleMyCallBack() {
             @Override
-            public void onNext(Object var1) {
+            public void onNext(Object response) {
                 // The callback delivers an untyped object; serializing it back to JSON and parsing
                 // with a TypeToken turns it into a typed list.
-                List<TemplateFileModel> templateFileEntityList = mGson.fromJson(mGson.toJson(var1), new TypeToken<List<TemplateFileModel>>() {
+                List<TemplateFileModel> templateFileEntityList = mGson.fromJson(mGson.toJson(response), new TypeToken<List<TemplateFileModel>>() {
                 }.getType());
                 // Templates of a kind an earlier, interrupted first run stored are not stored again.
                 if (DatabaseManager.getInstance(context.getApplicationContext()).getTemplateFileDao().getTemplatesByType(dataBean.getName()).isEmpty()) {
@@ -101,8 +101,8 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
         // file itself is fetched.
         fetchDataFileByDataId(bookData.getDataId(), new SimpleMyCallBack() {
             @Override
-            public void onNext(Object var1) {
-                List<WordEntity> wordEntityList = mGson.fromJson(mGson.toJson(var1), new com.google.gson.reflect.TypeToken<List<WordEntity>>() {
+            public void onNext(Object response) {
+                List<WordEntity> wordEntityList = mGson.fromJson(mGson.toJson(response), new com.google.gson.reflect.TypeToken<List<WordEntity>>() {
                 }.getType());
                 // A book an earlier, interrupted first run stored keeps its rows and its plan.
                 boolean stored = DatabaseManager.getInstance(context.getApplicationContext()).getBookEntityDao().findByName(bookData.getName()) != null;
@@ -195,12 +195,12 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             }
 
             @Override
-            public void onNext(Object var1) {
-                VtbBaseRespone baseRespone = mGson.fromJson(mGson.toJson(var1), VtbBaseRespone.class);
+            public void onNext(Object response) {
+                VtbBaseRespone baseResponse = mGson.fromJson(mGson.toJson(response), VtbBaseRespone.class);
                 // 10000 is treated as the success code; any other code, or a null list, shows the
                 // same failure toast.
-                if (baseRespone.getCode() == 10000) {
-                    List<BaiDuKeyEntity> baiDuKeyEntities = mGson.fromJson(mGson.toJson(baseRespone.getData()), new com.google.gson.reflect.TypeToken<List<BaiDuKeyEntity>>() {
+                if (baseResponse.getCode() == 10000) {
+                    List<BaiDuKeyEntity> baiDuKeyEntities = mGson.fromJson(mGson.toJson(baseResponse.getData()), new com.google.gson.reflect.TypeToken<List<BaiDuKeyEntity>>() {
                     }.getType());
                     if (baiDuKeyEntities != null) {
                         view.queryBaiduKeySuccess(baiDuKeyEntities);
@@ -230,16 +230,16 @@ public class MainPresenter extends BaseCommonPresenter<MainView> implements Main
             }
 
             @Override
-            public void onNext(Object var1) {
-                VtbBaseResult vtbBaseRespone = mGson.fromJson(mGson.toJson(var1), VtbBaseResult.class);
+            public void onNext(Object response) {
+                VtbBaseResult baseResult = mGson.fromJson(mGson.toJson(response), VtbBaseResult.class);
                 // On success the data field holds the file address, which is handed on with the
                 // caller's callback so the caller receives the file contents.
-                if (vtbBaseRespone.getCode() == 10000) {
-                    fetchDataFile(vtbBaseRespone.getData().toString(), callback);
+                if (baseResult.getCode() == 10000) {
+                    fetchDataFile(baseResult.getData().toString(), callback);
                 } else {
                     // Falls back to a fixed message when the server sends no msg. The caller's
                     // callback is not invoked, so a chain waiting on it stops here.
-                    ToastUtils.showShort(StringUtils.isEmpty(vtbBaseRespone.getMsg()) ? "数据请求失败,请重新打开app" : vtbBaseRespone.getMsg());
+                    ToastUtils.showShort(StringUtils.isEmpty(baseResult.getMsg()) ? "数据请求失败,请重新打开app" : baseResult.getMsg());
                 }
             }
 
