@@ -97,8 +97,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // base adapter click below.
         adapter.setOnItemClickLitener(new BaseRecylerAdapter.OnItemClickLitener<InfoRecordEntity>() {
             @Override
-            public void onItemClick(View view, int i, InfoRecordEntity o) {
-                recordItemClick(o);
+            public void onItemClick(View view, int position, InfoRecordEntity record) {
+                recordItemClick(record);
             }
         });
         adapter.setOnBaseAdapterClick(new BaseAdapterOnClick() {
@@ -127,8 +127,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             case R.id.ll_01:
                 requestPermission(new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean isJurisdiction) {
-                        if (isJurisdiction) {
+                    public void requestResult(boolean isGranted) {
+                        if (isGranted) {
                             Intent intent = new Intent(mContext, AudioListActivity.class);
                             launcher.launch(intent);
 
@@ -188,14 +188,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
      * 获取权限
      */
     private String[] getPermission() {
-        String[] permissionlist;
+        String[] permissions;
         //安卓11权限申请
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-            permissionlist = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE};
+            permissions = new String[]{Manifest.permission.MANAGE_EXTERNAL_STORAGE};
         } else {
-            permissionlist = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
+            permissions = new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         }
-        return permissionlist;
+        return permissions;
     }
 
     /**
@@ -376,8 +376,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             public void subscribe(ObservableEmitter<List<InfoRecordEntity>> emitter) throws Exception {
                 // Runs on the io scheduler. The result is delivered on the main thread, where the
                 // adapter and views may be touched.
-                List<InfoRecordEntity> worktable = DatabaseManager.getInstance(mContext.getApplicationContext()).getInfoRecordDao().getAll();
-                emitter.onNext(worktable);
+                List<InfoRecordEntity> records = DatabaseManager.getInstance(mContext.getApplicationContext()).getInfoRecordDao().getAll();
+                emitter.onNext(records);
                 emitter.onComplete();
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new SimpleObserver<List<InfoRecordEntity>>() {
