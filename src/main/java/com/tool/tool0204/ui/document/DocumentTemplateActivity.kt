@@ -48,10 +48,10 @@ class DocumentTemplateActivity : BaseActivity<ActivityDocumentTemplateBinding, B
         binding.include.setTitleStr(intent.getStringExtra("title"))
         adapter = TemplateAdapter(mContext, null, R.layout.item_document_template,type, object :
             BaseAdapterOnClick {
-            override fun baseOnClick(view: View, position: Int, o: Any) {
+            override fun baseOnClick(view: View, position: Int, item: Any) {
                 // Every clicked item is cast to TemplateFileModel; another item type would throw
                 // here.
-                down(o as TemplateFileModel)
+                down(item as TemplateFileModel)
             }
         })
 
@@ -70,10 +70,10 @@ class DocumentTemplateActivity : BaseActivity<ActivityDocumentTemplateBinding, B
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "",
             "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
             true, VTBStringUtils.getPersmissionsPrompt(mContext), object : XXPermissionManager.PermissionListener{
-                override fun requestResult(isSucceed: Boolean) {
+                override fun requestResult(isGranted: Boolean) {
                     // A denied permission is dropped silently, with no download and no message.
-                    if(isSucceed){
-                        previewExcelTemplate(file)
+                    if(isGranted){
+                        previewTemplate(file)
                     }
 
                 }
@@ -110,32 +110,32 @@ class DocumentTemplateActivity : BaseActivity<ActivityDocumentTemplateBinding, B
 
     }
 
-    private fun previewExcelTemplate(obj: TemplateFileModel) {
+    private fun previewTemplate(template: TemplateFileModel) {
         val templateFilePath = VtbFileUtil.getBaseFilePath(mContext, "vtb_download") +
-                File.separatorChar + obj.name
+                File.separatorChar + template.name
         // The same type-based suffix rule is applied again in downloadFile, so both must agree on
         // the final path.
         val filePath= VTBStringUtils.getModeEndsWith(type,templateFilePath)
         val file = File(filePath)
         // A file left from an earlier download is opened directly and is never fetched again.
         if (!file.exists()) { //模板不存在，则去服务器下载
-            downloadFile(filePath, obj.url, obj)
+            downloadFile(filePath, template.url, template)
         } else { //存在模板，打开
             WordPreviewUtils.openFileIntent(mContext, filePath)
         }
     }
 
-    fun downloadFile(localFilePath: String?, urlPath: String?, obj: TemplateFileModel) {
-        val s = VTBStringUtils.getModeEndsWith(type, localFilePath)
-        VtbLogUtil.e("------",s);
+    fun downloadFile(localFilePath: String?, urlPath: String?, template: TemplateFileModel) {
+        val savePath = VTBStringUtils.getModeEndsWith(type, localFilePath)
+        VtbLogUtil.e("------",savePath);
         showLoadingDialog()
-        HttpRequestBase.download(urlPath, s,
+        HttpRequestBase.download(urlPath, savePath,
             object : HttpRequestBase.DownloadListener {
                 override fun onDownloadSuccess(path: String?) {
                     // The success callback may not run on the UI thread, so the record is inserted
                     // here and the UI work is posted with runOnUiThread.
-                    insertRecord(s, obj)
-                    mContext?.runOnUiThread(PreviewOpener(this@DocumentTemplateActivity,s))
+                    insertRecord(savePath, template)
+                    mContext?.runOnUiThread(PreviewOpener(this@DocumentTemplateActivity,savePath))
                 }
                 override fun onDownloading(progress: Int) {}
                 override fun onDownloadFailed() {
@@ -145,12 +145,12 @@ class DocumentTemplateActivity : BaseActivity<ActivityDocumentTemplateBinding, B
     }
 
 
-    private fun insertRecord(path: String, obj: TemplateFileModel) {
+    private fun insertRecord(path: String, template: TemplateFileModel) {
         val fileModel = DocumentFileModel()
-        fileModel.kind = obj.kind
-        fileModel.name = obj.name
+        fileModel.kind = template.kind
+        fileModel.name = template.name
         fileModel.localPath = path
-        fileModel.url = obj.url
+        fileModel.url = template.url
         // The creation time is in milliseconds since the epoch.
         fileModel.createTime = System.currentTimeMillis()
         DatabaseManager.getInstance(mContext.applicationContext)
