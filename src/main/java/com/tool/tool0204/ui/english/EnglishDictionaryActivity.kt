@@ -69,12 +69,12 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
             val wordList: MutableList<Word> = ArrayList()
             // Files are parsed and inserted one at a time in list order. If a later file fails,
             // the earlier inserts are kept and the error goes to onError.
-            for (position in list) {
-                val str = VTBStringBaseUtils.getJson(position, mContext)
+            for (fileName in list) {
+                val json = VTBStringBaseUtils.getJson(fileName, mContext)
                 // The TypeToken keeps the generic element type, which Gson needs to build a list
                 // of Word instead of raw maps.
                 val listType = object : TypeToken<List<Word?>?>() {}.type
-                val data: MutableList<Word> = GsonUtils.fromJson(str, listType)
+                val data: MutableList<Word> = GsonUtils.fromJson(json, listType)
                 DatabaseManager.getInstance(applicationContext).wordDao!!.insert(
                     data
                 )
@@ -87,8 +87,8 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SimpleObserver<Int>() {
                 // Delivered on the main thread through observeOn, so views can be touched here.
-                override fun onNext(o: Int) {
-                    onInitDone(o)
+                override fun onNext(count: Int) {
+                    onInitDone(count)
                 }
 
                 // The dialog is hidden here too; otherwise a failed load would leave it on screen.
@@ -102,10 +102,10 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
     }
 
     /**
-     * type receives the count emitted by initData. After that, the list is filled from the
+     * count is the word count emitted by initData. After that, the list is filled from the
      * database just populated.
      */
-    private fun onInitDone(type: Int) {
+    private fun onInitDone(count: Int) {
         hideLoadingDialog()
         ToastUtils.showShort("词典数据初始化完成")
         setListData()
@@ -154,15 +154,15 @@ class EnglishDictionaryActivity : BaseActivity<ActivityEnglishDictionaryBinding,
             binding.tvTranslation.text = stringBuilder.toString()
         }
         if (data.phrases != null) {
-            val stringBuilder1 = StringBuilder()
+            val phraseBuilder = StringBuilder()
             for (p in data.phrases) {
-                stringBuilder1.append(p.phrase)
+                phraseBuilder.append(p.phrase)
                     .append("\n")
                     .append(p.translation)
                     .append("\n")
                     .append("\n")
             }
-            binding.tvPhrase.text = stringBuilder1.toString()
+            binding.tvPhrase.text = phraseBuilder.toString()
         }
     }
 
