@@ -111,8 +111,8 @@ class EnglishWordActivity : BaseActivity<ActivityEnglishWordBinding, BasePresent
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : SimpleObserver<List<WordEntity>>() {
-                override fun onNext(t: List<WordEntity>) {
-                    wordList = t
+                override fun onNext(words: List<WordEntity>) {
+                    wordList = words
                     // index comes from the intent. A screen made anew re-reads a list this session
                     // may have shrunk (words learned, or dropped from the notebook), so index can lie
                     // past its end: then no word is shown and the next tap ends the session.
@@ -129,18 +129,18 @@ class EnglishWordActivity : BaseActivity<ActivityEnglishWordBinding, BasePresent
                     DatabaseManager.getInstance(applicationContext).wordEntityDao
                 // Loads one page of the plan's book: dailyNumber words starting at offset
                 // currentNumber.
-                val some = wordEntityDao!!.getByBookNamePaged(
+                val page = wordEntityDao!!.getByBookNamePaged(
                     studyPlan!!.name,
                     studyPlan!!.dailyNumber,
                     studyPlan!!.currentNumber
                 )
-                emitter.onNext(some)
+                emitter.onNext(page)
             })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : SimpleObserver<List<WordEntity>>() {
-                    override fun onNext(t: List<WordEntity>) {
-                        wordList = t
+                    override fun onNext(words: List<WordEntity>) {
+                        wordList = words
                         word = wordList!![index]
                         setData()
                     }
@@ -149,13 +149,13 @@ class EnglishWordActivity : BaseActivity<ActivityEnglishWordBinding, BasePresent
     }
 
     /**
-     * Marking a word sets vocabulary from isKnow, which overwrites any earlier toggle made by
+     * Marking a word sets vocabulary from isKnown, which overwrites any earlier toggle made by
      * add().
      */
-    private fun next(isKnow: Boolean) {
+    private fun next(isKnown: Boolean) {
         if (word != null) {
             word!!.learned = 1
-            word!!.vocabulary = if (isKnow) 0 else 1
+            word!!.vocabulary = if (isKnown) 0 else 1
             word!!.studyTime = System.currentTimeMillis()
             DatabaseManager.getInstance(applicationContext).wordEntityDao!!.update(word)
         }
