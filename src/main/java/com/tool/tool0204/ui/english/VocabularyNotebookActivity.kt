@@ -39,7 +39,7 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
     override fun initView() {
         binding.includeTitleBar.setTitleStr("错题本")
         // Without the extra, the second tab is opened.
-        val tempType = intent.getIntExtra("type", 1)
+        val initialType = intent.getIntExtra("type", 1)
         bookName = intent.getStringExtra("bookName") ?: "商务英语-中高级"
 
         binding.rv.layoutManager = LinearLayoutManager(this)
@@ -53,7 +53,7 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
         )
 
         // An unexpected type value selects no tab and loads nothing until the user picks one.
-        when (tempType) {
+        when (initialType) {
             0 -> handleSelection(0, binding.ll01)
             1 -> handleSelection(1, binding.ll02)
             2 -> handleSelection(2, binding.ll03)
@@ -82,13 +82,12 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
      * 加载数据并更新统计数字
      */
     private fun getData() {
-        val mActivity = this
         // 使用 Observable 在 IO 线程查询数据
-        Observable.create(ObservableOnSubscribe<List<WordEntity>> { subscriber ->
+        Observable.create(ObservableOnSubscribe<List<WordEntity>> { emitter ->
             val dao = DatabaseManager.getInstance(applicationContext).wordEntityDao
             // A type outside 0 to 2, such as the initial -1 when the extra was not 0, 1 or 2,
             // emits nothing.
-            when (mActivity.type) {
+            when (type) {
                 0 -> { // 学习计划
                     val plan = GsonUtils.fromJson(
                         SPUtils.getInstance().getString("key_study_plan"),
@@ -101,11 +100,11 @@ class VocabularyNotebookActivity : BaseActivity<ActivityVocabularyNotebookBindin
                         // it reads from currentNumber. For example, with dailyNumber 20 and
                         // todayStartIndex 40, rows 40 to 59 are shown.
                         val offset = if (it.isTodayCompleted) it.todayStartIndex else it.currentNumber
-                        subscriber.onNext(dao.getByBookNamePaged(it.name, it.dailyNumber, offset))
-                    } ?: subscriber.onNext(emptyList())
+                        emitter.onNext(dao.getByBookNamePaged(it.name, it.dailyNumber, offset))
+                    } ?: emitter.onNext(emptyList())
                 }
-                1 -> subscriber.onNext(dao.getVocabularyByBookName(mActivity.bookName))
-                2 -> subscriber.onNext(dao.getUnlearnedByBookName(mActivity.bookName))
+                1 -> emitter.onNext(dao.getVocabularyByBookName(bookName))
+                2 -> emitter.onNext(dao.getUnlearnedByBookName(bookName))
             }
         })
             .subscribeOn(Schedulers.io())
