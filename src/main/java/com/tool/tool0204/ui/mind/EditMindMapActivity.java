@@ -544,10 +544,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void updateOperateIconState(View selectedView) {
         if (selectedView.equals(preSelectedView)) {
             // toggle operate icons
-            View view = selectedView.findViewById(R.id.node_ellipsis);
+            View ellipsis = selectedView.findViewById(R.id.node_ellipsis);
             // The ellipsis icon stands in for the whole icon group when deciding whether to toggle
             // on or off.
-            if (view.getVisibility() == View.VISIBLE) {
+            if (ellipsis.getVisibility() == View.VISIBLE) {
                 setOperateIconState(selectedView, View.GONE);
             } else {
                 setOperateIconState(selectedView, View.VISIBLE);
@@ -579,20 +579,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
         // Listeners are set again each time icons are shown. They act on curNode, which the
         // adapter listener sets before this method runs.
-        View node_ellipsis = itemView.findViewById(R.id.node_ellipsis);
-        node_ellipsis.setOnClickListener(v -> showClipBoard(v));
+        itemView.findViewById(R.id.node_ellipsis).setOnClickListener(v -> showClipBoard(v));
 
-        View node_peer = itemView.findViewById(R.id.node_add_peer);
-        node_peer.setOnClickListener(v -> handleAddPeer());
+        itemView.findViewById(R.id.node_add_peer).setOnClickListener(v -> handleAddPeer());
 
-        View node_child = itemView.findViewById(R.id.node_add_child);
-        node_child.setOnClickListener(v -> handleAddChild());
+        itemView.findViewById(R.id.node_add_child).setOnClickListener(v -> handleAddChild());
 
-        View node_delete = itemView.findViewById(R.id.node_delete);
-        node_delete.setOnClickListener(v -> handleDeleteNode(v));
+        itemView.findViewById(R.id.node_delete).setOnClickListener(v -> handleDeleteNode(v));
 
-        View node_edit = itemView.findViewById(R.id.node_edit);
-        node_edit.setOnClickListener(v -> editNode());
+        itemView.findViewById(R.id.node_edit).setOnClickListener(v -> editNode());
     }
 
     private void editNode() {

@@ -138,7 +138,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
             binding.tvExpiringCount.setText(String.valueOf(result.expiringCount));
 
             binding.tvTagExecuting.setText("执行中(" + result.executingCount + ")");
-            // The draft tag shows the completed count and filters on the same status at line 251.
+            // The draft tag shows the completed count and filters on the same status below.
             // Its id and its text do not match.
             binding.tvTagDraft.setText("已完成(" + result.completedCount + ")");
             binding.tvTagExpiring.setText("即将到期(" + result.expiringCount + ")");
