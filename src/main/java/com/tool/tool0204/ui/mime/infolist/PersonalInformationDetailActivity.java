@@ -23,7 +23,7 @@ import java.util.List;
 public class PersonalInformationDetailActivity extends WrapperBaseActivity<ActivityUserPersonalInformationDetailBinding, BasePresenter> {
     private PersonalInformationDetailAdapter adapter;
     private String type = "";
-    private List<PersonalInformationEntity> listAda;
+    private List<PersonalInformationEntity> infoList;
 
 
     @Override
@@ -55,21 +55,21 @@ public class PersonalInformationDetailActivity extends WrapperBaseActivity<Activ
             return;
 
         }
-        listAda = new ArrayList<>();
+        infoList = new ArrayList<>();
         if (type.equals(PersonalInformationListActivity.PersonalInfoType.USER_BASE.name())) {
-            listAda.add(new PersonalInformationEntity("", "", "", ""));
+            infoList.add(new PersonalInformationEntity("", "", "", ""));
         } else if (type.equals(PersonalInformationListActivity.PersonalInfoType.USER_ID.name())) {
             // USER_ID adds no row, so the list stays empty and only the placeholder text is
             // visible.
             binding.tvPlaceholder.setVisibility(View.VISIBLE);
         } else if (type.equals(PersonalInformationListActivity.PersonalInfoType.USER_WORK.name())) {
-            listAda.add(new PersonalInformationEntity("", "", "", ""));
+            infoList.add(new PersonalInformationEntity("", "", "", ""));
         } else {
-            listAda.add(new PersonalInformationEntity("", "", "", ""));
+            infoList.add(new PersonalInformationEntity("", "", "", ""));
         }
         // The adapter receives this same list instance, so rows must be added before this point or
         // the adapter must be told to refresh.
-        adapter = new PersonalInformationDetailAdapter(mContext, listAda, R.layout.item_base_personal_information_ex);
+        adapter = new PersonalInformationDetailAdapter(mContext, infoList, R.layout.item_base_personal_information_ex);
         binding.recycler.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.VERTICAL, false));
         binding.recycler.setAdapter(adapter);
 

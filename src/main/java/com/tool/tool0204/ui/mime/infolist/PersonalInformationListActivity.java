@@ -19,7 +19,7 @@ import java.util.List;
  */
 public class PersonalInformationListActivity extends WrapperBaseActivity<ActivityUserPersonalInformationListBinding, BasePresenter> {
     private PersonalInformationAdapter adapter;
-    private List<PersonalInformationEntity> listAda;
+    private List<PersonalInformationEntity> infoList;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
