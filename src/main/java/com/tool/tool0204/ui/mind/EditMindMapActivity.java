@@ -89,9 +89,9 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
         // by a refresh so existing nodes redraw in the new style.
         themeData.observe(this, new Observer<MindMapTheme>() {
             @Override
-            public void onChanged(MindMapTheme greenCleanTheme) {
-                foldLine.setTheme(greenCleanTheme);
-                textNodeViewAdapter.setTheme(greenCleanTheme);
+            public void onChanged(MindMapTheme theme) {
+                foldLine.setTheme(theme);
+                textNodeViewAdapter.setTheme(theme);
                 textNodeViewAdapter.notifyDataSetChange();
             }
         });
@@ -160,15 +160,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
             nodeMap.put(entity.hash, new NodeModel<>(entity));
         }
 
-        for (NodeInfo entity : nodeInfoList) {
+        for (NodeInfo nodeInfo : nodeInfoList) {
             List<NodeModel> childNodes = new ArrayList<>();
-            for (TextEntity textEntity : entity.children) {
+            for (TextEntity textEntity : nodeInfo.children) {
                 childNodes.add(nodeMap.get(textEntity.hash));
             }
             // Leaf nodes have an empty children list and are skipped, so only nodes with at
             // least one child are linked to the tree.
             if (childNodes.size() > 0) {
-                treeModel.addNode(nodeMap.get(entity.textEntity.hash), (NodeModel<TextEntity>[]) childNodes.toArray(new NodeModel[childNodes.size()]));
+                treeModel.addNode(nodeMap.get(nodeInfo.textEntity.hash), childNodes.toArray(new NodeModel[childNodes.size()]));
             }
         }
     }
@@ -544,10 +544,10 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
     private void updateOperateIconState(View selectedView) {
         if (selectedView.equals(preSelectedView)) {
             // toggle operate icons
-            View view = selectedView.findViewById(R.id.node_ellipsis);
+            View ellipsis = selectedView.findViewById(R.id.node_ellipsis);
             // The ellipsis icon stands in for the whole icon group when deciding whether to toggle
             // on or off.
-            if (view.getVisibility() == View.VISIBLE) {
+            if (ellipsis.getVisibility() == View.VISIBLE) {
                 setOperateIconState(selectedView, View.GONE);
             } else {
                 setOperateIconState(selectedView, View.VISIBLE);
@@ -579,20 +579,15 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
 
         // Listeners are set again each time icons are shown. They act on curNode, which the
         // adapter listener sets before this method runs.
-        View node_ellipsis = itemView.findViewById(R.id.node_ellipsis);
-        node_ellipsis.setOnClickListener(v -> showClipBoard(v));
+        itemView.findViewById(R.id.node_ellipsis).setOnClickListener(v -> showClipBoard(v));
 
-        View node_peer = itemView.findViewById(R.id.node_add_peer);
-        node_peer.setOnClickListener(v -> handleAddPeer());
+        itemView.findViewById(R.id.node_add_peer).setOnClickListener(v -> handleAddPeer());
 
-        View node_child = itemView.findViewById(R.id.node_add_child);
-        node_child.setOnClickListener(v -> handleAddChild());
+        itemView.findViewById(R.id.node_add_child).setOnClickListener(v -> handleAddChild());
 
-        View node_delete = itemView.findViewById(R.id.node_delete);
-        node_delete.setOnClickListener(v -> handleDeleteNode(v));
+        itemView.findViewById(R.id.node_delete).setOnClickListener(v -> handleDeleteNode(v));
 
-        View node_edit = itemView.findViewById(R.id.node_edit);
-        node_edit.setOnClickListener(v -> editNode());
+        itemView.findViewById(R.id.node_edit).setOnClickListener(v -> editNode());
     }
 
     private void editNode() {
@@ -732,12 +727,12 @@ public class EditMindMapActivity extends BaseActivity<ActivityEditMindMapBinding
      */
     private Bitmap generateTreeBitmap() {
         GysoTreeView container = findViewById(R.id.tree_view);
-        Bitmap map = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(map);
+        Bitmap bitmap = Bitmap.createBitmap(container.getWidth(), container.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
         // The drawing shows only the visible view area at its current zoom and scroll, not the
         // whole tree.
         container.draw(canvas);
-        return map;
+        return bitmap;
     }
 
 
