@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.View
-import com.manu.mdatepicker.ILil_2
+import com.manu.mdatepicker.MDatePicker
 import com.tool.tool0204.dialog.WheelDialog
 import com.tool.tool0204.dao.DatabaseManager
 import com.tool.tool0204.databinding.ActivityAddContractBinding
@@ -162,16 +162,16 @@ class AddContractActivity : BaseActivity<ActivityAddContractBinding, BasePresent
     }
 
     fun showDatePicker(isStart: Boolean) {
-        ILil_2.iIlLiL(this)
-            .I1I(true)
-            .Ilil(Gravity.CENTER)
-            .iI丨LLL1(false)
-            .I丨iL(true)
-            .I丨L("large")
-            .l丨Li1LL(object : ILil_2.I1I {
+        MDatePicker.create(this)
+            .setCanceledTouchOutside(true)
+            .setGravity(Gravity.CENTER)
+            .setSupportTime(false)
+            .setTwelveHour(true)
+            .setFontType("large")
+            .setOnDateResultListener(object : MDatePicker.OnDateResultListener {
                 // The picked time is written straight into the entity; nothing checks that the
                 // start date is before the end date.
-                override fun IL1Iii(time: Long) {
+                override fun onDateResult(time: Long) {
                     if (isStart) {
                         mEntity.startTime = time
                     } else {
@@ -180,7 +180,7 @@ class AddContractActivity : BaseActivity<ActivityAddContractBinding, BasePresent
                     updateDateView()
                 }
             })
-            .ILil()
+            .build()
             .show()
     }
 

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineData;
-import com.manu.mdatepicker.ILil_2;
+import com.manu.mdatepicker.MDatePicker;
 import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.ui.tool.AddContractActivity;
 import com.whyt.mcbg.R;
@@ -123,7 +123,7 @@ public class ThreeMainFragmentTest {
         a.findViewById(id).performClick();
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DAY_OF_MONTH, daysFromNow);
-        ILil_2 picker = (ILil_2) ShadowDialog.getLatestDialog();
+        MDatePicker picker = (MDatePicker) ShadowDialog.getLatestDialog();
         picker.getDatePicker().updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
         click(picker.getWindow().getDecorView(), "确定");
     }

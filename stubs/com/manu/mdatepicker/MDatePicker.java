@@ -16,18 +16,18 @@ import android.widget.TimePicker;
 
 import java.util.Calendar;
 
-public class ILil_2 extends Dialog {
+public class MDatePicker extends Dialog {
 
     /** Receives the chosen date (and time, when asked for) in epoch milliseconds. */
-    public interface I1I {
-        void IL1Iii(long time);
+    public interface OnDateResultListener {
+        void onDateResult(long time);
     }
 
     private final Builder builder;
     private DatePicker datePicker;
     private TimePicker timePicker;
 
-    private ILil_2(Builder builder) {
+    private MDatePicker(Builder builder) {
         super(builder.context);
         this.builder = builder;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -53,7 +53,7 @@ public class ILil_2 extends Dialog {
         cancel.setOnClickListener(v -> dismiss());
         confirm.setOnClickListener(v -> {
             if (this.builder.listener != null) {
-                this.builder.listener.IL1Iii(chosenTime());
+                this.builder.listener.onDateResult(chosenTime());
             }
             dismiss();
         });
@@ -92,7 +92,7 @@ public class ILil_2 extends Dialog {
         return datePicker;
     }
 
-    public static Builder iIlLiL(Context context) {
+    public static Builder create(Context context) {
         return new Builder(context);
     }
 
@@ -103,48 +103,48 @@ public class ILil_2 extends Dialog {
         private boolean supportTime = true;
         private boolean twelveHour;
         private String fontType;
-        private I1I listener;
+        private OnDateResultListener listener;
 
         public Builder(Context context) {
             this.context = context;
         }
 
         /** Whether a tap outside closes the picker. */
-        public Builder I1I(boolean canceledTouchOutside) {
+        public Builder setCanceledTouchOutside(boolean canceledTouchOutside) {
             this.canceledTouchOutside = canceledTouchOutside;
             return this;
         }
 
-        public Builder Ilil(int gravity) {
+        public Builder setGravity(int gravity) {
             this.gravity = gravity;
             return this;
         }
 
         /** Whether hour and minute are picked too. */
-        public Builder iI丨LLL1(boolean supportTime) {
+        public Builder setSupportTime(boolean supportTime) {
             this.supportTime = supportTime;
             return this;
         }
 
         /** Whether the time is picked on a 12-hour clock. */
-        public Builder I丨iL(boolean twelveHour) {
+        public Builder setTwelveHour(boolean twelveHour) {
             this.twelveHour = twelveHour;
             return this;
         }
 
         /** Text size of the picker: "large" or another type. */
-        public Builder I丨L(String fontType) {
+        public Builder setFontType(String fontType) {
             this.fontType = fontType;
             return this;
         }
 
-        public Builder l丨Li1LL(I1I listener) {
+        public Builder setOnDateResultListener(OnDateResultListener listener) {
             this.listener = listener;
             return this;
         }
 
-        public ILil_2 ILil() {
-            return new ILil_2(this);
+        public MDatePicker build() {
+            return new MDatePicker(this);
         }
     }
 }
