@@ -1,13 +1,13 @@
-// Stand-in for the ZFileManager library (com.kathline1594.library): the file scan's callback holder (obfuscated names).
-package com.kathline1594.library.Ilil;
+// Stand-in for the ZFileManager library (com.kathline1594.library): the file scan's callback.
+package com.kathline1594.library.async;
 
 import com.kathline1594.library.content.ZFileBean;
 
 import java.util.List;
 
-public interface IL1Iii_2 {
+public interface ZFileAsync {
 
-    interface ILil_2 {
-        void ILil(List<ZFileBean> list);
+    interface Callback {
+        void invoke(List<ZFileBean> list);
     }
 }

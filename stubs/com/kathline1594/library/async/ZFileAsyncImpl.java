@@ -1,5 +1,5 @@
-// Stand-in for the ZFileManager library (com.kathline1594.library): scans external storage for files with the given suffixes (obfuscated names).
-package com.kathline1594.library.Ilil;
+// Stand-in for the ZFileManager library (com.kathline1594.library): scans external storage for files with the given suffixes.
+package com.kathline1594.library.async;
 
 import android.content.Context;
 import android.os.Environment;
@@ -17,14 +17,14 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class ILil_2 {
-    private final IL1Iii_2.ILil_2 callback;
+public class ZFileAsyncImpl {
+    private final ZFileAsync.Callback callback;
 
-    public ILil_2(Context context, IL1Iii_2.ILil_2 callback) {
+    public ZFileAsyncImpl(Context context, ZFileAsync.Callback callback) {
         this.callback = callback;
     }
 
-    public void iI丨LLL1(String[] suffixes) {
+    public void start(String[] suffixes) {
         List<String> wanted = suffixes == null ? null : Arrays.asList(suffixes);
         Observable.fromCallable(() -> {
                     List<ZFileBean> list = new ArrayList<>();
@@ -34,7 +34,7 @@ public class ILil_2 {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::ILil);
+                .subscribe(callback::invoke);
     }
 
     private void collect(File dir, List<String> suffixes, List<ZFileBean> out) {

@@ -1,4 +1,4 @@
-// Stand-in for the ZFileManager library (com.kathline1594.library): the file-type manager (obfuscated name).
+// Stand-in for the ZFileManager library (com.kathline1594.library): the file-type manager.
 package com.kathline1594.library.common;
 
 import android.view.View;
@@ -14,18 +14,18 @@ import com.kathline1594.library.type.ZipType;
 import com.kathline1594.library.util.ZFileHelp;
 import com.kathline1594.library.util.ZFileUtil;
 
-public class Iu4e28L {
-    private static final Iu4e28L INSTANCE = new Iu4e28L();
+public class ZFileTypeManage {
+    private static final ZFileTypeManage INSTANCE = new ZFileTypeManage();
 
-    public static Iu4e28L I1I() {
+    public static ZFileTypeManage getTypeManager() {
         return INSTANCE;
     }
 
-    public I1I IL1Iii(String filePath) {
+    public ZFileType getFileType(String filePath) {
         return ZFileManageHelp.getInstance().getFileTypeListener().getFileType(filePath);
     }
 
-    public I1I ILil(String filePath, String suffix) {
+    public ZFileType getFileType(String filePath, String suffix) {
         switch (suffix) {
             case "jpg": case "jpeg": case "png": case "gif": case "bmp": case "webp":
                 return new ImageType();
@@ -42,11 +42,11 @@ public class Iu4e28L {
             case "txt":
                 return new TxtType();
             default:
-                return new I1I();
+                return new ZFileType();
         }
     }
 
-    public void l丨Li1LL(String filePath, View view) {
+    public void openFile(String filePath, View view) {
         ZFileUtil.openFile(filePath, ZFileHelp.getFileTypeBySuffix(filePath), view);
     }
 }

@@ -3,8 +3,8 @@ package com.kathline1594.library.listener;
 
 import android.widget.ImageView;
 
-import com.kathline1594.library.common.I1I;
-import com.kathline1594.library.common.Iu4e28L;
+import com.kathline1594.library.common.ZFileType;
+import com.kathline1594.library.common.ZFileTypeManage;
 import com.kathline1594.library.util.ZFileHelp;
 
 import java.io.File;
@@ -16,8 +16,8 @@ public class ZFileListener {
     }
 
     public static class ZFileTypeListener {
-        public I1I getFileType(String filePath) {
-            return Iu4e28L.I1I().ILil(filePath, ZFileHelp.getFileTypeBySuffix(filePath));
+        public ZFileType getFileType(String filePath) {
+            return ZFileTypeManage.getTypeManager().getFileType(filePath, ZFileHelp.getFileTypeBySuffix(filePath));
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the ZFileManager library (com.kathline1594.library): the apk file type.
 package com.kathline1594.library.type;
 
-import com.kathline1594.library.common.I1I;
+import com.kathline1594.library.common.ZFileType;
 
-public class ApkType extends I1I {
+public class ApkType extends ZFileType {
 }

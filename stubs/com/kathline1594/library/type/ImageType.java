@@ -1,7 +1,7 @@
 // Stand-in for the ZFileManager library (com.kathline1594.library): the image file type.
 package com.kathline1594.library.type;
 
-import com.kathline1594.library.common.I1I;
+import com.kathline1594.library.common.ZFileType;
 
-public class ImageType extends I1I {
+public class ImageType extends ZFileType {
 }

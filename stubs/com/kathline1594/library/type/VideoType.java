@@ -1,7 +1,7 @@
 // Stand-in for the ZFileManager library (com.kathline1594.library): the video file type.
 package com.kathline1594.library.type;
 
-import com.kathline1594.library.common.I1I;
+import com.kathline1594.library.common.ZFileType;
 
-public class VideoType extends I1I {
+public class VideoType extends ZFileType {
 }

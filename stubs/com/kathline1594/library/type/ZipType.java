@@ -1,7 +1,7 @@
 // Stand-in for the ZFileManager library (com.kathline1594.library): the zip file type.
 package com.kathline1594.library.type;
 
-import com.kathline1594.library.common.I1I;
+import com.kathline1594.library.common.ZFileType;
 
-public class ZipType extends I1I {
+public class ZipType extends ZFileType {
 }

@@ -18,11 +18,11 @@ import java.util.List;
 
 public class ZFileSelectFolderDialog extends DialogFragment {
 
-    public interface lu4e28Li1LL {
+    public interface SelectFolderListener {
         void invoke(String folderPath);
     }
 
-    private lu4e28Li1LL selectFolderListener;
+    private SelectFolderListener selectFolderListener;
     private final File root = Environment.getExternalStorageDirectory();
     private File current = root;
     private final List<String> names = new ArrayList<>();
@@ -36,7 +36,7 @@ public class ZFileSelectFolderDialog extends DialogFragment {
         return dialog;
     }
 
-    public void setSelectFolderListener(lu4e28Li1LL selectFolderListener) {
+    public void setSelectFolderListener(SelectFolderListener selectFolderListener) {
         this.selectFolderListener = selectFolderListener;
     }
 

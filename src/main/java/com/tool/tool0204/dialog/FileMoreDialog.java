@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingUtil;
 
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.kathline1594.library.common.Iu4e28L;
+import com.kathline1594.library.common.ZFileTypeManage;
 import com.kathline1594.library.type.ZipType;
 import com.tool.tool0204.databinding.LayoutFileMoreBinding;
 import com.dorrotec.basealbum.utils.VtbShareUtils;
@@ -144,9 +144,9 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
     private void updateMenuVisibility() {
         binding.tvRename.setVisibility(isEncrypted?View.GONE:View.VISIBLE);
         binding.tvDecode.setVisibility(isEncrypted?View.VISIBLE:View.GONE);
-        // Iu4e28L.I1I().IL1Iii(filePath) returns an object that is tested for ZipType; the same
+        // ZFileTypeManage.getTypeManager().getFileType(filePath) returns an object that is tested for ZipType; the same
         // test is repeated in showCompressDialog.
-        if (Iu4e28L.I1I().IL1Iii(filePath) instanceof ZipType) {
+        if (ZFileTypeManage.getTypeManager().getFileType(filePath) instanceof ZipType) {
             binding.tvCompress.setText("解压缩");
         }
         // Mode 2 hides compress and share after the other rules, so it overrides the zip relabel.
@@ -158,7 +158,7 @@ public class FileMoreDialog extends Dialog implements DialogInterface.OnDismissL
 
     private void showCompressDialog() {
         String content = "是否压缩文件";
-        if (Iu4e28L.I1I().IL1Iii(filePath) instanceof ZipType) {
+        if (ZFileTypeManage.getTypeManager().getFileType(filePath) instanceof ZipType) {
             content = "是否解压文件";
         }
         ConfirmDialog2 dialog = new ConfirmDialog2(context, content, () -> performCompress());

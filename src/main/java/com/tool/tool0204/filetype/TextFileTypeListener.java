@@ -1,6 +1,6 @@
 package com.tool.tool0204.filetype;
 
-import com.kathline1594.library.common.I1I;
+import com.kathline1594.library.common.ZFileType;
 import com.kathline1594.library.listener.ZFileListener;
 import com.kathline1594.library.util.ZFileHelp;
 
@@ -9,7 +9,7 @@ import com.kathline1594.library.util.ZFileHelp;
  */
 public class TextFileTypeListener extends ZFileListener.ZFileTypeListener {
     @Override
-    public I1I getFileType(String filePath) {
+    public ZFileType getFileType(String filePath) {
         String fileTypeBySuffix = ZFileHelp.getFileTypeBySuffix(filePath);
         // Switching on a String throws NullPointerException if the suffix lookup returns null.
         switch (fileTypeBySuffix) {

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dorrotec.basealbum.R;
-import com.kathline1594.library.Ilil.ILil_2;
+import com.kathline1594.library.async.ZFileAsyncImpl;
 import com.kathline1594.library.content.ZFileBean;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -84,9 +84,9 @@ public class LocalAudioListActivity extends AppCompatActivity {
         rv.setLayoutManager(new LinearLayoutManager(this));
         rv.addItemDecoration(new SimplePaddingDecoration(this, SizeUtils.dp2px(12)));
         rv.setAdapter(adapter);
-        new ILil_2(this, list -> {
+        new ZFileAsyncImpl(this, list -> {
             adapter.addAllAndClear(list);
             findViewById(R.id.tv_data_empty).setVisibility(list.isEmpty() ? View.VISIBLE : View.INVISIBLE);
-        }).iI丨LLL1(getSuffixes());
+        }).start(getSuffixes());
     }
 }

@@ -21,7 +21,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.kathline1594.library.common.Iu4e28L;
+import com.kathline1594.library.common.ZFileTypeManage;
 import com.kathline1594.library.content.ZFileBean;
 import com.kathline1594.library.type.ImageType;
 import com.kathline1594.library.util.ZFileUtil;
@@ -271,7 +271,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         // The file type is worked out from its path and lower-cased extension;
                         // images open in the in-app viewer, and every other type is handed to
                         // ZFileUtil.
-                        if (Iu4e28L.I1I().ILil(data.getFilePath(), data.getFileExtension().toLowerCase()) instanceof ImageType) {
+                        if (ZFileTypeManage.getTypeManager().getFileType(data.getFilePath(), data.getFileExtension().toLowerCase()) instanceof ImageType) {
                             ImageShowActivity.startActivity(mContext, launcher, data.getFilePath(), data.getId());
                         } else {
                             ZFileUtil.openFile(data.getFilePath(), data.getFileExtension().toLowerCase(), view);

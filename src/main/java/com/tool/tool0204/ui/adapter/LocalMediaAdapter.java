@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
-import com.kathline1594.library.common.Iu4e28L;
+import com.kathline1594.library.common.ZFileTypeManage;
 import com.kathline1594.library.content.ZFileBean;
 import com.kathline1594.library.type.ApkType;
 import com.kathline1594.library.type.AudioType;
@@ -59,17 +59,17 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         // Reset to CENTER_INSIDE first so a recycled view that showed a thumbnail does not keep
         // CENTER_CROP for an icon.
         holder.getImageView(R.id.iv_media).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
-        if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ImageType || Iu4e28L.I1I().IL1Iii(itemPath) instanceof VideoType) {
+        if (ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof ImageType || ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof VideoType) {
             holder.getImageView(R.id.iv_media).setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(context).asBitmap().load(mDatas.get(i).getFilePath()).into(holder.getImageView(R.id.iv_media));
-        } else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof AudioType) {
+        } else if (ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof AudioType) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_audio);
-        } else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ApkType) {
+        } else if (ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof ApkType) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_apk);
-        }else if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof ZipType) {
+        }else if (ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof ZipType) {
             holder.getImageView(R.id.iv_media).setImageResource(R.drawable.ic_zfile_zip);
         }
-        else if(TextUtils.equals("document",type) ||  Iu4e28L.I1I().IL1Iii(itemPath) instanceof WordType){
+        else if(TextUtils.equals("document",type) ||  ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof WordType){
             switch (FileUtils.getFileExtension(mDatas.get(i).getFileName())) {
                 case "ppt":
                 case "pptx":
@@ -100,7 +100,7 @@ public class LocalMediaAdapter extends BaseRecylerAdapter<ZFileBean> {
         // NumberFormatException and breaks the bind.
         holder.setText(R.id.size, TimeUtils.millis2String(Long.parseLong(mDatas.get(i).getOriginalDate()),"yyyy/MM/dd")+"  "+SystemUtil.bytes2kb(mDatas.get(i).getOriginaSize()));
         TextView textView = holder.getTextView(R.id.tv_media_length);
-        if (Iu4e28L.I1I().IL1Iii(itemPath) instanceof VideoType) {
+        if (ZFileTypeManage.getTypeManager().getFileType(itemPath) instanceof VideoType) {
             textView.setVisibility(View.VISIBLE);
             // The duration is cached in the view tag together with the path it was read for, so a
             // recycled view bound to another video reads that video's duration.

@@ -19,9 +19,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.PathUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.kathline1594.library.Ilil.IL1Iii_2;
-import com.kathline1594.library.Ilil.ILil_2;
-import com.kathline1594.library.common.Iu4e28L;
+import com.kathline1594.library.async.ZFileAsync;
+import com.kathline1594.library.async.ZFileAsyncImpl;
+import com.kathline1594.library.common.ZFileTypeManage;
 import com.kathline1594.library.content.ZFileBean;
 import com.kathline1594.library.type.ImageType;
 import com.kathline1594.library.type.VideoType;
@@ -117,15 +117,15 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
             @Override
             public void onItemClick(View view, int position, ZFileBean bean) {
                 // Outside edit mode a tap opens the file: videos in the player, images in the
-                // viewer, and any other type through Iu4e28L. In edit mode the tap only toggles
+                // viewer, and any other type through ZFileTypeManage. In edit mode the tap only toggles
                 // selection.
                 if (!adapter.isEditMode()) {
-                    if (Iu4e28L.I1I().IL1Iii(bean.getFilePath()) instanceof VideoType) {
+                    if (ZFileTypeManage.getTypeManager().getFileType(bean.getFilePath()) instanceof VideoType) {
                         DkPlayerActivity.start(mContext, bean.getFilePath(), "", false);
-                    } else if (Iu4e28L.I1I().IL1Iii(bean.getFilePath()) instanceof ImageType) {
+                    } else if (ZFileTypeManage.getTypeManager().getFileType(bean.getFilePath()) instanceof ImageType) {
                         ImageShowActivity.startActivity(mContext, bean.getFilePath());
                     } else {
-                        Iu4e28L.I1I().l丨Li1LL(bean.getFilePath(), view);
+                        ZFileTypeManage.getTypeManager().openFile(bean.getFilePath(), view);
                     }
                 } else {
                     adapter.addSelected(bean);
@@ -151,7 +151,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                         @Override
                         public void onCompress() {
                             // The same menu action unpacks archives and packs everything else.
-                            if (Iu4e28L.I1I().IL1Iii(bean.getFilePath()) instanceof ZipType) {
+                            if (ZFileTypeManage.getTypeManager().getFileType(bean.getFilePath()) instanceof ZipType) {
                                 unzip(bean);
                             } else {
                                 compress(bean);
@@ -281,9 +281,9 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
         // The loading dialog is hidden only inside the result callback.
         dialog.showAllowingStateLoss(getSupportFragmentManager(), "  ");
 
-        new ILil_2(mContext, new IL1Iii_2.ILil_2() {
+        new ZFileAsyncImpl(mContext, new ZFileAsync.Callback() {
             @Override
-            public void ILil(List<ZFileBean> list) {
+            public void invoke(List<ZFileBean> list) {
                 // A null or empty result shows the empty tip, hides the edit button and empties
                 // the adapter; a later result with files shows the edit button again.
                 if (list == null || list.isEmpty()) {
@@ -297,7 +297,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
                 adapter.addAllAndClear(list);
                 dialog.hideDialog();
             }
-        }).iI丨LLL1(filterArray);
+        }).start(filterArray);
     }
 
     private void delete(ZFileBean bean) {
@@ -343,7 +343,7 @@ public class LocalMediaListActivity extends WrapperBaseActivity<ActivityLocalMed
      */
     private void showUnzipDialog(ZFileBean bean) {
         dialog = ZFileSelectFolderDialog.newInstance("解压");
-        dialog.setSelectFolderListener(new ZFileSelectFolderDialog.lu4e28Li1LL() {
+        dialog.setSelectFolderListener(new ZFileSelectFolderDialog.SelectFolderListener() {
             @Override
             public void invoke(String destDir) {
                 unzip(bean, destDir);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.kathline1594.library.Ilil.IL1Iii_2;
-import com.kathline1594.library.Ilil.ILil_2;
+import com.kathline1594.library.async.ZFileAsync;
+import com.kathline1594.library.async.ZFileAsyncImpl;
 import com.kathline1594.library.content.ZFileBean;
 import com.tool.tool0204.dao.DatabaseManager;
 import com.tool.tool0204.databinding.ActivityPdfToWordBinding;
@@ -172,15 +172,15 @@ public class PdfToWordActivity extends BaseActivity<ActivityPdfToWordBinding, Ba
 
         // The loader calls back with the matching files; the list and empty hint are replaced then
         // and the dialog closed.
-        ILil_2 fileLoader = new ILil_2(mContext, new IL1Iii_2.ILil_2() {
+        ZFileAsyncImpl fileLoader = new ZFileAsyncImpl(mContext, new ZFileAsync.Callback() {
             @Override
-            public void ILil(List<ZFileBean> arrayList) {
+            public void invoke(List<ZFileBean> arrayList) {
                 adapter.addAllAndClear(arrayList);
                 binding.tvEmpty.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
                 loadingDialog.hideDialog();
             }
         });
-        fileLoader.iI丨LLL1(filefilter);
+        fileLoader.start(filefilter);
     }
 
     private void request() {
