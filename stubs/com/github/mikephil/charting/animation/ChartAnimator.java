@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ChartAnimator (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii): the animation phases charts draw with.
+// Stand-in for MPAndroidChart's ChartAnimator (com.github.mikephil.charting): the animation phases charts draw with.
 package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;

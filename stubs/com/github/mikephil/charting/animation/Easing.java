@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Easing (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.IL1Iii): easing curves for chart animations.
+// Stand-in for MPAndroidChart's Easing (com.github.mikephil.charting): easing curves for chart animations.
 package com.github.mikephil.charting.animation;
 
 import android.animation.TimeInterpolator;

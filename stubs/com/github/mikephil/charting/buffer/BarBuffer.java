@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarBuffer (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.ILil): bar rectangles in value units.
+// Stand-in for MPAndroidChart's BarBuffer (com.github.mikephil.charting): bar rectangles in value units.
 package com.github.mikephil.charting.buffer;
 
 import com.github.mikephil.charting.data.Entry;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's GradientColor (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.iIu4e28LLL1): a bar's start and end colour.
+// Stand-in for MPAndroidChart's GradientColor (com.github.mikephil.charting): a bar's start and end colour.
 package com.github.mikephil.charting.model;
 
 public class GradientColor {

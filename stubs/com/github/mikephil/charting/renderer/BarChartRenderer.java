@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarChartRenderer (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Iu4e28iL): draws a bar chart's data sets.
+// Stand-in for MPAndroidChart's BarChartRenderer (com.github.mikephil.charting): draws a bar chart's data sets.
 package com.github.mikephil.charting.renderer;
 
 import android.graphics.Canvas;

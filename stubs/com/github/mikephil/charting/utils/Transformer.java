@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Transformer (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I): chart values to pixels.
+// Stand-in for MPAndroidChart's Transformer (com.github.mikephil.charting): chart values to pixels.
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's Utils (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I): the device's SDK level.
+// Stand-in for MPAndroidChart's Utils (com.github.mikephil.charting): the device's SDK level.
 package com.github.mikephil.charting.utils;
 
 import android.os.Build;

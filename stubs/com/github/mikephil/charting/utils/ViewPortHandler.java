@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's ViewPortHandler (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Lu4e281u4e281u4e28I): the chart's content area.
+// Stand-in for MPAndroidChart's ViewPortHandler (com.github.mikephil.charting): the chart's content area.
 package com.github.mikephil.charting.utils;
 
 import android.graphics.RectF;

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's BarDataProvider (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.IL1Iii): what a bar renderer reads of its chart.
+// Stand-in for MPAndroidChart's BarDataProvider (com.github.mikephil.charting): what a bar renderer reads of its chart.
 package com.github.mikephil.charting.interfaces.dataprovider;
 
 import com.github.mikephil.charting.components.YAxis;

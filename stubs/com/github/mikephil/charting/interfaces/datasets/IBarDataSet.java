@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart's IBarDataSet (obfuscated IL1Iii.ILil.IL1Iii.IL1Iii.Ilil.ILil): what a bar renderer reads of a data set.
+// Stand-in for MPAndroidChart's IBarDataSet (com.github.mikephil.charting): what a bar renderer reads of a data set.
 package com.github.mikephil.charting.interfaces.datasets;
 
 import com.github.mikephil.charting.components.YAxis;
