@@ -52,7 +52,7 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
 
     public void setData(T data) {
         mData = data;
-        iIlLiL();
+        notifyDataSetChanged();
     }
 
     public T getData() {
@@ -119,8 +119,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return pinchZoom;
     }
 
-    /** setExtraOffsets, dp */
-    public void I11li1(float left, float top, float right, float bottom) {
+    /** In dp. */
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         extraOffsets[0] = left;
         extraOffsets[1] = top;
         extraOffsets[2] = right;
@@ -132,17 +132,17 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         return extraOffsets;
     }
 
-    /** notifyDataSetChanged: takes the axis ranges from the data again. */
-    public void iIlLiL() {
+    /** Takes the axis ranges from the data again. */
+    public void notifyDataSetChanged() {
         if (mData != null) {
-            axisLeft.calculate(mData.getYMin(), mData.Lil());
-            axisRight.calculate(mData.getYMin(), mData.Lil());
+            axisLeft.calculate(mData.getYMin(), mData.getYMax());
+            axisRight.calculate(mData.getYMin(), mData.getYMax());
         }
         invalidate();
     }
 
-    /** animateX: entries appear from left to right. */
-    public void l丨Li1LL(int durationMillis, TimeInterpolator easing) {
+    /** Entries appear from left to right. */
+    public void animateX(int durationMillis, TimeInterpolator easing) {
         mAnimator.animateX(durationMillis, easing, this::postInvalidateOnAnimation);
     }
 

@@ -21,8 +21,7 @@ public abstract class AxisBase extends ComponentBase {
     private float axisMaximum;
     private float axisMinimum;
 
-    /** setDrawGridLines */
-    public void LI丨丨l丨l(boolean value) {
+    public void setDrawGridLines(boolean value) {
         drawGridLines = value;
     }
 
@@ -30,8 +29,7 @@ public abstract class AxisBase extends ComponentBase {
         return drawGridLines;
     }
 
-    /** setDrawAxisLine */
-    public void I丨Ii(boolean value) {
+    public void setDrawAxisLine(boolean value) {
         drawAxisLine = value;
     }
 
@@ -39,8 +37,7 @@ public abstract class AxisBase extends ComponentBase {
         return drawAxisLine;
     }
 
-    /** setAxisLineColor */
-    public void l1IIi1丨(int color) {
+    public void setAxisLineColor(int color) {
         axisLineColor = color;
     }
 
@@ -48,8 +45,7 @@ public abstract class AxisBase extends ComponentBase {
         return axisLineColor;
     }
 
-    /** setGridColor */
-    public void 丨丨丨丨(int color) {
+    public void setGridColor(int color) {
         gridColor = color;
     }
 
@@ -57,8 +53,7 @@ public abstract class AxisBase extends ComponentBase {
         return gridColor;
     }
 
-    /** setLabelCount */
-    public void LlIl丨(int count, boolean force) {
+    public void setLabelCount(int count, boolean force) {
         labelCount = count;
         forceLabels = force;
     }
@@ -71,8 +66,7 @@ public abstract class AxisBase extends ComponentBase {
         return forceLabels;
     }
 
-    /** setValueFormatter */
-    public void LLL(ValueFormatter formatter) {
+    public void setValueFormatter(ValueFormatter formatter) {
         valueFormatter = formatter;
     }
 
@@ -80,8 +74,7 @@ public abstract class AxisBase extends ComponentBase {
         return valueFormatter;
     }
 
-    /** setGranularity */
-    public void il丨l丨(float value) {
+    public void setGranularity(float value) {
         granularity = value;
     }
 
@@ -89,8 +82,7 @@ public abstract class AxisBase extends ComponentBase {
         return granularity;
     }
 
-    /** enableGridDashedLine */
-    public void lIi丨I(float lineLength, float spaceLength, float phase) {
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
         gridDashPathEffect = new DashPathEffect(new float[]{lineLength, spaceLength}, phase);
     }
 
@@ -98,14 +90,12 @@ public abstract class AxisBase extends ComponentBase {
         return gridDashPathEffect;
     }
 
-    /** setAxisMaximum */
-    public void L丨1l(float max) {
+    public void setAxisMaximum(float max) {
         customAxisMax = true;
         axisMaximum = max;
     }
 
-    /** setAxisMinimum */
-    public void 丨iI丨丨LLl(float min) {
+    public void setAxisMinimum(float min) {
         customAxisMin = true;
         axisMinimum = min;
     }

@@ -10,8 +10,7 @@ public abstract class ComponentBase {
     private float xOffset = 5f;
     private float yOffset = 5f;
 
-    /** setEnabled */
-    public void iI丨LLL1(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
@@ -19,8 +18,7 @@ public abstract class ComponentBase {
         return enabled;
     }
 
-    /** setTextColor */
-    public void I丨iL(int color) {
+    public void setTextColor(int color) {
         this.textColor = color;
     }
 
@@ -28,8 +26,8 @@ public abstract class ComponentBase {
         return textColor;
     }
 
-    /** setTextSize, dp */
-    public void L丨1丨1丨I(float size) {
+    /** In dp. */
+    public void setTextSize(float size) {
         this.textSize = size;
     }
 
@@ -37,8 +35,8 @@ public abstract class ComponentBase {
         return textSize;
     }
 
-    /** setXOffset, dp */
-    public void 丨il(float xOffset) {
+    /** In dp. */
+    public void setXOffset(float xOffset) {
         this.xOffset = xOffset;
     }
 
@@ -46,8 +44,8 @@ public abstract class ComponentBase {
         return xOffset;
     }
 
-    /** setYOffset, dp */
-    public void ILL(float yOffset) {
+    /** In dp. */
+    public void setYOffset(float yOffset) {
         this.yOffset = yOffset;
     }
 

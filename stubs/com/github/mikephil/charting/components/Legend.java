@@ -18,8 +18,7 @@ public class Legend extends ComponentBase {
     private LegendForm form = LegendForm.SQUARE;
     private float formSize = 8f;
 
-    /** setHorizontalAlignment */
-    public void il丨l丨(LegendHorizontalAlignment value) {
+    public void setHorizontalAlignment(LegendHorizontalAlignment value) {
         horizontalAlignment = value;
     }
 
@@ -27,8 +26,7 @@ public class Legend extends ComponentBase {
         return horizontalAlignment;
     }
 
-    /** setVerticalAlignment */
-    public void L11丨(LegendVerticalAlignment value) {
+    public void setVerticalAlignment(LegendVerticalAlignment value) {
         verticalAlignment = value;
     }
 
@@ -36,8 +34,7 @@ public class Legend extends ComponentBase {
         return verticalAlignment;
     }
 
-    /** setOrientation */
-    public void 丨丨丨丨(LegendOrientation value) {
+    public void setOrientation(LegendOrientation value) {
         orientation = value;
     }
 
@@ -45,8 +42,7 @@ public class Legend extends ComponentBase {
         return orientation;
     }
 
-    /** setDrawInside */
-    public void L丨1l(boolean value) {
+    public void setDrawInside(boolean value) {
         drawInside = value;
     }
 
@@ -54,8 +50,7 @@ public class Legend extends ComponentBase {
         return drawInside;
     }
 
-    /** setForm */
-    public void I丨Ii(LegendForm value) {
+    public void setForm(LegendForm value) {
         form = value;
     }
 
@@ -63,8 +58,8 @@ public class Legend extends ComponentBase {
         return form;
     }
 
-    /** setFormSize, dp */
-    public void LI丨丨l丨l(float value) {
+    /** In dp. */
+    public void setFormSize(float value) {
         formSize = value;
     }
 

@@ -29,8 +29,8 @@ public class ChartData<S extends DataSet<? extends Entry>> {
         return count;
     }
 
-    /** The largest y of all entries (getYMax); 0 without entries. */
-    public float Lil() {
+    /** The largest y of all entries; 0 without entries. */
+    public float getYMax() {
         float max = -Float.MAX_VALUE;
         for (S set : mDataSets) {
             max = Math.max(max, set.getYMax());

@@ -37,8 +37,7 @@ public class DataSet<E extends Entry> {
         return label;
     }
 
-    /** setColor */
-    public void iLiLI丨(int color) {
+    public void setColor(int color) {
         colors.clear();
         colors.add(color);
     }
@@ -56,8 +55,7 @@ public class DataSet<E extends Entry> {
         return colors.get(index % colors.size());
     }
 
-    /** setDrawValues */
-    public void 丨ili丨(boolean value) {
+    public void setDrawValues(boolean value) {
         drawValues = value;
     }
 
@@ -65,8 +63,7 @@ public class DataSet<E extends Entry> {
         return drawValues;
     }
 
-    /** setValueTextSize */
-    public void il丨iiL丨(float size) {
+    public void setValueTextSize(float size) {
         valueTextSize = size;
     }
 

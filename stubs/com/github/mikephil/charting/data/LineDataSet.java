@@ -26,8 +26,8 @@ public class LineDataSet extends DataSet<Entry> {
         super(entries, label);
     }
 
-    /** setLineWidth, dp */
-    public void lI11lLL(float width) {
+    /** In dp. */
+    public void setLineWidth(float width) {
         lineWidth = width;
     }
 
@@ -35,8 +35,7 @@ public class LineDataSet extends DataSet<Entry> {
         return lineWidth;
     }
 
-    /** setMode */
-    public void 丨丨l丨1L(Mode mode) {
+    public void setMode(Mode mode) {
         this.mode = mode;
     }
 
@@ -44,8 +43,7 @@ public class LineDataSet extends DataSet<Entry> {
         return mode;
     }
 
-    /** setDrawCircles */
-    public void 丨iI丨Ii丨1(boolean value) {
+    public void setDrawCircles(boolean value) {
         drawCircles = value;
     }
 
@@ -53,8 +51,7 @@ public class LineDataSet extends DataSet<Entry> {
         return drawCircles;
     }
 
-    /** setCircleColor */
-    public void Lll丨I11(int color) {
+    public void setCircleColor(int color) {
         circleColor = color;
     }
 
@@ -62,8 +59,7 @@ public class LineDataSet extends DataSet<Entry> {
         return circleColor;
     }
 
-    /** setCircleHoleColor */
-    public void IL1(int color) {
+    public void setCircleHoleColor(int color) {
         circleHoleColor = color;
     }
 
@@ -71,8 +67,8 @@ public class LineDataSet extends DataSet<Entry> {
         return circleHoleColor;
     }
 
-    /** setCircleRadius, dp */
-    public void LIiiILi(float radius) {
+    /** In dp. */
+    public void setCircleRadius(float radius) {
         circleRadius = radius;
     }
 
@@ -80,8 +76,8 @@ public class LineDataSet extends DataSet<Entry> {
         return circleRadius;
     }
 
-    /** setCircleHoleRadius, dp */
-    public void Ll1(float radius) {
+    /** In dp. */
+    public void setCircleHoleRadius(float radius) {
         circleHoleRadius = radius;
     }
 
@@ -89,8 +85,7 @@ public class LineDataSet extends DataSet<Entry> {
         return circleHoleRadius;
     }
 
-    /** setDrawFilled */
-    public void I11II丨i(boolean value) {
+    public void setDrawFilled(boolean value) {
         drawFilled = value;
     }
 
@@ -98,8 +93,7 @@ public class LineDataSet extends DataSet<Entry> {
         return drawFilled;
     }
 
-    /** setFillDrawable */
-    public void 丨li1Ii1i(Drawable drawable) {
+    public void setFillDrawable(Drawable drawable) {
         fillDrawable = drawable;
     }
 
@@ -107,8 +101,7 @@ public class LineDataSet extends DataSet<Entry> {
         return fillDrawable;
     }
 
-    /** setFillColor */
-    public void 丨IL1i丨LI(int color) {
+    public void setFillColor(int color) {
         fillColor = color;
         fillDrawable = null;
     }
@@ -117,8 +110,8 @@ public class LineDataSet extends DataSet<Entry> {
         return fillColor;
     }
 
-    /** setFillAlpha, 0 to 255 */
-    public void LL丨(int alpha) {
+    /** 0 to 255. */
+    public void setFillAlpha(int alpha) {
         fillAlpha = alpha;
     }
 

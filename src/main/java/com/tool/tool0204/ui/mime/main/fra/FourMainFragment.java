@@ -50,12 +50,12 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
     public void initView() {
         BarChart chart = binding.barChartDuration;
         chart.setRenderer(new RoundBarChartRenderer(chart, chart.getAnimator(), chart.getViewPortHandler(), SizeUtils.dp2px(4)));
-        chart.getDescription().iI丨LLL1(false);
-        chart.getLegend().iI丨LLL1(false);
+        chart.getDescription().setEnabled(false);
+        chart.getLegend().setEnabled(false);
         chart.setTouchEnabled(false);
-        chart.getAxisRight().iI丨LLL1(false);
-        chart.getXAxis().LlIl丨(7, false);
-        chart.getXAxis().LLL(new ValueFormatter() {
+        chart.getAxisRight().setEnabled(false);
+        chart.getXAxis().setLabelCount(7, false);
+        chart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return TimeUtils.millis2String(System.currentTimeMillis() - (6 - (int) value) * DAY, "MM-dd");
@@ -133,7 +133,7 @@ public class FourMainFragment extends BaseFragment<FraMain04Binding, BasePresent
             entries.add(new BarEntry(i, count(perDay, today - 6 + i)));
         }
         BarDataSet dataSet = new BarDataSet(entries, "学习单词数");
-        dataSet.iLiLI丨(0xFF3A7BF7);
+        dataSet.setColor(0xFF3A7BF7);
         binding.barChartDuration.setData(new BarData(dataSet));
     }
 

@@ -168,95 +168,95 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         }
 
         LineDataSet dataSet = new LineDataSet(entries, "时间分布");
-        dataSet.il丨iiL丨(12f);
-        dataSet.iLiLI丨(0xFFFFC921);
-        dataSet.lI11lLL(1.5f);
-        dataSet.丨丨l丨1L(LineDataSet.Mode.CUBIC_BEZIER);
-        dataSet.丨iI丨Ii丨1(true);
-        dataSet.Lll丨I11(0xFFFFC921);
-        dataSet.IL1(Color.WHITE);
-        dataSet.LIiiILi(4f);
-        dataSet.Ll1(2f);
-        dataSet.丨ili丨(false);
-        dataSet.I11II丨i(true);
+        dataSet.setValueTextSize(12f);
+        dataSet.setColor(0xFFFFC921);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        dataSet.setDrawCircles(true);
+        dataSet.setCircleColor(0xFFFFC921);
+        dataSet.setCircleHoleColor(Color.WHITE);
+        dataSet.setCircleRadius(4f);
+        dataSet.setCircleHoleRadius(2f);
+        dataSet.setDrawValues(false);
+        dataSet.setDrawFilled(true);
 
         // Drawable fill only from API level 18 on, plain color fill before
         if (Utils.getSDKInt() >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
-            dataSet.丨li1Ii1i(ContextCompat.getDrawable(mContext, R.drawable.shape_chart_fill));
+            dataSet.setFillDrawable(ContextCompat.getDrawable(mContext, R.drawable.shape_chart_fill));
         } else {
-            dataSet.丨IL1i丨LI(0xFFFFC921);
+            dataSet.setFillColor(0xFFFFC921);
         }
         // Fill alpha out of 255.
-        dataSet.LL丨(100);
+        dataSet.setFillAlpha(100);
 
         lineChart.setData(new LineData(dataSet));
 
-        lineChart.getDescription().iI丨LLL1(false);
+        lineChart.getDescription().setEnabled(false);
         Legend legend = lineChart.getLegend();
-        legend.iI丨LLL1(true);
-        legend.il丨l丨(Legend.LegendHorizontalAlignment.CENTER);
-        legend.L11丨(Legend.LegendVerticalAlignment.BOTTOM);
-        legend.丨丨丨丨(Legend.LegendOrientation.HORIZONTAL);
-        legend.L丨1l(false);
-        legend.I丨Ii(Legend.LegendForm.CIRCLE);
-        legend.LI丨丨l丨l(8f);
-        legend.丨il(0f);
-        legend.ILL(10f);
+        legend.setEnabled(true);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        legend.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        legend.setDrawInside(false);
+        legend.setForm(Legend.LegendForm.CIRCLE);
+        legend.setFormSize(8f);
+        legend.setXOffset(0f);
+        legend.setYOffset(10f);
 
         lineChart.setTouchEnabled(true);
         lineChart.setDragEnabled(true);
         lineChart.setScaleEnabled(false);
         lineChart.setPinchZoom(false);
 
-        lineChart.I11li1(10, 10, 10, 20);
+        lineChart.setExtraOffsets(10, 10, 10, 20);
         XAxis xAxis = lineChart.getXAxis();
-        xAxis.l丨丨i11(XAxis.XAxisPosition.BOTTOM);
-        xAxis.LI丨丨l丨l(false);
-        xAxis.I丨Ii(true);
-        xAxis.l1IIi1丨(0xFF999999);
-        xAxis.I丨iL(0xFF333333);
-        xAxis.L丨1丨1丨I(10f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(true);
+        xAxis.setAxisLineColor(0xFF999999);
+        xAxis.setTextColor(0xFF333333);
+        xAxis.setTextSize(10f);
         // Show at most seven x labels. With fewer than seven points there is one label per point,
         // so no label falls between two days.
-        xAxis.LlIl丨(dates.size() <= 7 ? dates.size() : 7, false);
+        xAxis.setLabelCount(dates.size() <= 7 ? dates.size() : 7, false);
         // The formatter gets the same list that built the entries, so x index i maps to
         // dates.get(i). Both must stay in the same order.
-        xAxis.LLL(new DateAxisValueFormatter(dates));
-        xAxis.il丨l丨(1f);
-        xAxis.ILL(10f);
+        xAxis.setValueFormatter(new DateAxisValueFormatter(dates));
+        xAxis.setGranularity(1f);
+        xAxis.setYOffset(10f);
 
         YAxis leftAxis = lineChart.getAxisLeft();
-        leftAxis.LI丨丨l丨l(true);
-        leftAxis.丨丨丨丨(0xFFE0E0E0);
-        leftAxis.lIi丨I(10, 10, 0);
-        leftAxis.I丨Ii(false);
-        leftAxis.I丨iL(0xFF333333);
-        leftAxis.L丨1丨1丨I(10f);
+        leftAxis.setDrawGridLines(true);
+        leftAxis.setGridColor(0xFFE0E0E0);
+        leftAxis.enableGridDashedLine(10, 10, 0);
+        leftAxis.setDrawAxisLine(false);
+        leftAxis.setTextColor(0xFF333333);
+        leftAxis.setTextSize(10f);
 
-        leftAxis.丨il(10f);
+        leftAxis.setXOffset(10f);
         // Read the maximum only after setData, since it is computed from the data set just
         // attached to the chart.
-        float dataMax = ((LineData) lineChart.getData()).Lil();
+        float dataMax = ((LineData) lineChart.getData()).getYMax();
 
         // Cap the axis at 120% of the largest amount so the top point is not drawn on the chart
         // edge, e.g. a peak of 500 gives a ceiling of 600. When every amount is zero or less, or
         // there are no points, the ceiling falls back to 100.
-        leftAxis.L丨1l(dataMax > 0 ? dataMax * 1.2f : 100f);
-        leftAxis.丨iI丨丨LLl(0f);
+        leftAxis.setAxisMaximum(dataMax > 0 ? dataMax * 1.2f : 100f);
+        leftAxis.setAxisMinimum(0f);
 
-        leftAxis.LlIl丨(6, true);
+        leftAxis.setLabelCount(6, true);
 
-        leftAxis.LLL(new ValueFormatter() {
+        leftAxis.setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
                 return String.valueOf((int) value);
             }
         });
 
-        lineChart.getAxisRight().iI丨LLL1(false);
-        lineChart.iIlLiL();
+        lineChart.getAxisRight().setEnabled(false);
+        lineChart.notifyDataSetChanged();
 
-        lineChart.l丨Li1LL(1000, Easing.I丨L);
+        lineChart.animateX(1000, Easing.I丨L);
 
         lineChart.invalidate();
     }
