@@ -236,7 +236,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
         leftAxis.setXOffset(10f);
         // Read the maximum only after setData, since it is computed from the data set just
         // attached to the chart.
-        float dataMax = ((LineData) lineChart.getData()).getYMax();
+        float dataMax = lineChart.getData().getYMax();
 
         // Cap the axis at 120% of the largest amount so the top point is not drawn on the chart
         // edge, e.g. a peak of 500 gives a ceiling of 600. When every amount is zero or less, or
