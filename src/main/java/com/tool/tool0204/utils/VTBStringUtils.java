@@ -171,7 +171,7 @@ public class VTBStringUtils {
 
     /**
      * 获取字符串key
-     * @param languageName key
+     * @param languageName 语言名称
      * @return string
      */
     public static String getLanguageCode(String  languageName) {
@@ -215,7 +215,7 @@ public class VTBStringUtils {
 
     /**
      * 获取Name
-     * @param languageCode key
+     * @param languageCode 语言代码
      * @return string
      */
     public static String getLanguageName(String  languageCode) {
